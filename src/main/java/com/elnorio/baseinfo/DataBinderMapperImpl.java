@@ -52,13 +52,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_common_problem, LAYOUT_ACTIVITYCOMMONPROBLEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_custom_album, LAYOUT_ACTIVITYCUSTOMALBUM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_custom_center, LAYOUT_ACTIVITYCUSTOMCENTER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_custom_feedback, LAYOUT_ACTIVITYCUSTOMFEEDBACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_question_detail, LAYOUT_ACTIVITYQUESTIONDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_subscription_management, LAYOUT_ACTIVITYSUBSCRIPTIONMANAGEMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.include_custom_top_layout, LAYOUT_INCLUDECUSTOMTOPLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_problem, LAYOUT_ACTIVITYCOMMONPROBLEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_album, LAYOUT_ACTIVITYCUSTOMALBUM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_center, LAYOUT_ACTIVITYCUSTOMCENTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_custom_feedback, LAYOUT_ACTIVITYCUSTOMFEEDBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_detail, LAYOUT_ACTIVITYQUESTIONDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription_management, LAYOUT_ACTIVITYSUBSCRIPTIONMANAGEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_custom_top_layout, LAYOUT_INCLUDECUSTOMTOPLAYOUT);
     }
 
     @Override
@@ -185,13 +185,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
         static {
-            sKeys.put("layout/activity_common_problem_0", R$layout.activity_common_problem);
-            sKeys.put("layout/activity_custom_album_0", R$layout.activity_custom_album);
-            sKeys.put("layout/activity_custom_center_0", R$layout.activity_custom_center);
-            sKeys.put("layout/activity_custom_feedback_0", R$layout.activity_custom_feedback);
-            sKeys.put("layout/activity_question_detail_0", R$layout.activity_question_detail);
-            sKeys.put("layout/activity_subscription_management_0", R$layout.activity_subscription_management);
-            sKeys.put("layout/include_custom_top_layout_0", R$layout.include_custom_top_layout);
+            sKeys.put("layout/activity_common_problem_0", R.layout.activity_common_problem);
+            sKeys.put("layout/activity_custom_album_0", R.layout.activity_custom_album);
+            sKeys.put("layout/activity_custom_center_0", R.layout.activity_custom_center);
+            sKeys.put("layout/activity_custom_feedback_0", R.layout.activity_custom_feedback);
+            sKeys.put("layout/activity_question_detail_0", R.layout.activity_question_detail);
+            sKeys.put("layout/activity_subscription_management_0", R.layout.activity_subscription_management);
+            sKeys.put("layout/include_custom_top_layout_0", R.layout.include_custom_top_layout);
         }
 
         private InnerLayoutIdLookup() {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elnorio.baseinfo.R$layout;
+import com.elnorio.baseinfo.R;
 import com.flyco.roundview.RoundRelativeLayout;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ActivityCommonProblemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_common_problem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_common_problem, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityCommonProblemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout params on the XML root are not resolved against any
     // container.
-    return ViewDataBinding.<ActivityCommonProblemBinding>inflateInternal(inflater, R$layout.activity_common_problem, null, false, component);
+    return ViewDataBinding.<ActivityCommonProblemBinding>inflateInternal(inflater, R.layout.activity_common_problem, null, false, component);
   }
 
   public static ActivityCommonProblemBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ActivityCommonProblemBinding extends ViewDataBinding {
   public static ActivityCommonProblemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_common_problem, since the layout id tells the library
     // which binding type to build.
-    return (ActivityCommonProblemBinding)bind(component, view, R$layout.activity_common_problem);
+    return (ActivityCommonProblemBinding)bind(component, view, R.layout.activity_common_problem);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnorio.baseinfo.BR;
-import com.elnorio.baseinfo.R$id;
-import com.elnorio.baseinfo.R$layout;
+import com.elnorio.baseinfo.R;
 
 /**
  * Binding for activity_common_problem with no layout variables. Only the included top bar takes
@@ -26,10 +25,10 @@ public class ActivityCommonProblemBindingImpl extends ActivityCommonProblemBindi
         sIncludes.setIncludes(0, 
             new String[] {"include_custom_top_layout"},
             new int[] {1},
-            new int[] {R$layout.include_custom_top_layout});
+            new int[] {R.layout.include_custom_top_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_logo, 2);
-        sViewsWithIds.put(R$id.rv_question, 3);
+        sViewsWithIds.put(R.id.rl_logo, 2);
+        sViewsWithIds.put(R.id.rv_question, 3);
     }
 
     public ActivityCommonProblemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

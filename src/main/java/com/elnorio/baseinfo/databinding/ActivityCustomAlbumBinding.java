@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elnorio.baseinfo.R$layout;
+import com.elnorio.baseinfo.R;
 import com.flyco.roundview.RoundTextView;
 
 /**
@@ -97,7 +97,7 @@ public abstract class ActivityCustomAlbumBinding extends ViewDataBinding {
   public static ActivityCustomAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_custom_album, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_custom_album, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityCustomAlbumBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the XML root's layout params are not resolved against a
     // container.
-    return ViewDataBinding.<ActivityCustomAlbumBinding>inflateInternal(inflater, R$layout.activity_custom_album, null, false, component);
+    return ViewDataBinding.<ActivityCustomAlbumBinding>inflateInternal(inflater, R.layout.activity_custom_album, null, false, component);
   }
 
   public static ActivityCustomAlbumBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ActivityCustomAlbumBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCustomAlbumBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_custom_album.
-    return (ActivityCustomAlbumBinding)bind(component, view, R$layout.activity_custom_album);
+    return (ActivityCustomAlbumBinding)bind(component, view, R.layout.activity_custom_album);
   }
 }

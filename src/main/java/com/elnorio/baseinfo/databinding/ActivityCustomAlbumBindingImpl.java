@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnorio.baseinfo.R$id;
+import com.elnorio.baseinfo.R;
 
 /**
  * Has no includes and no variables, so nothing is observed and executing bindings only clears
@@ -23,17 +23,17 @@ public class ActivityCustomAlbumBindingImpl extends ActivityCustomAlbumBinding {
         // Slots run from 1 to 11, and the root at 0 brings the total to the 12 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_back, 1);
-        sViewsWithIds.put(R$id.rl_title, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.iv_arrow, 4);
-        sViewsWithIds.put(R$id.ll_permission_part, 5);
-        sViewsWithIds.put(R$id.tv_permission_tips, 6);
-        sViewsWithIds.put(R$id.tv_open_permission, 7);
-        sViewsWithIds.put(R$id.recyclerView, 8);
-        sViewsWithIds.put(R$id.tv_right, 9);
-        sViewsWithIds.put(R$id.ll_permission, 10);
-        sViewsWithIds.put(R$id.tv_image_permission_txt, 11);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rl_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_arrow, 4);
+        sViewsWithIds.put(R.id.ll_permission_part, 5);
+        sViewsWithIds.put(R.id.tv_permission_tips, 6);
+        sViewsWithIds.put(R.id.tv_open_permission, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.tv_right, 9);
+        sViewsWithIds.put(R.id.ll_permission, 10);
+        sViewsWithIds.put(R.id.tv_image_permission_txt, 11);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elnorio.baseinfo.R$layout;
+import com.elnorio.baseinfo.R;
 import com.flyco.roundview.RoundLinearLayout;
 
 /**
@@ -87,7 +87,7 @@ public abstract class ActivityCustomCenterBinding extends ViewDataBinding {
   public static ActivityCustomCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_custom_center, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_custom_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityCustomCenterBinding extends ViewDataBinding {
   public static ActivityCustomCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent container.
-    return ViewDataBinding.<ActivityCustomCenterBinding>inflateInternal(inflater, R$layout.activity_custom_center, null, false, component);
+    return ViewDataBinding.<ActivityCustomCenterBinding>inflateInternal(inflater, R.layout.activity_custom_center, null, false, component);
   }
 
   public static ActivityCustomCenterBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ActivityCustomCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCustomCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_custom_center.
-    return (ActivityCustomCenterBinding)bind(component, view, R$layout.activity_custom_center);
+    return (ActivityCustomCenterBinding)bind(component, view, R.layout.activity_custom_center);
   }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnorio.baseinfo.BR;
-import com.elnorio.baseinfo.R$id;
-import com.elnorio.baseinfo.R$layout;
+import com.elnorio.baseinfo.R;
 
 /**
  * Binding with no variables whose only change tracking is the included top bar.
@@ -25,16 +24,16 @@ public class ActivityCustomCenterBindingImpl extends ActivityCustomCenterBinding
         sIncludes.setIncludes(0, 
             new String[] {"include_custom_top_layout"},
             new int[] {1},
-            new int[] {R$layout.include_custom_top_layout});
+            new int[] {R.layout.include_custom_top_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.view_top, 2);
-        sViewsWithIds.put(R$id.rl1, 3);
-        sViewsWithIds.put(R$id.iv_icon, 4);
-        sViewsWithIds.put(R$id.tv1, 5);
-        sViewsWithIds.put(R$id.tv2, 6);
-        sViewsWithIds.put(R$id.rl_logo, 7);
-        sViewsWithIds.put(R$id.rv_logo, 8);
-        sViewsWithIds.put(R$id.rv_question, 9);
+        sViewsWithIds.put(R.id.view_top, 2);
+        sViewsWithIds.put(R.id.rl1, 3);
+        sViewsWithIds.put(R.id.iv_icon, 4);
+        sViewsWithIds.put(R.id.tv1, 5);
+        sViewsWithIds.put(R.id.tv2, 6);
+        sViewsWithIds.put(R.id.rl_logo, 7);
+        sViewsWithIds.put(R.id.rv_logo, 8);
+        sViewsWithIds.put(R.id.rv_question, 9);
     }
 
     public ActivityCustomCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

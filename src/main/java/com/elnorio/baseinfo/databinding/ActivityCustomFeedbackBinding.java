@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elnorio.baseinfo.R$layout;
+import com.elnorio.baseinfo.R;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
@@ -98,7 +98,7 @@ public abstract class ActivityCustomFeedbackBinding extends ViewDataBinding {
   public static ActivityCustomFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_custom_feedback, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_custom_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityCustomFeedbackBinding extends ViewDataBinding {
   public static ActivityCustomFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent container.
-    return ViewDataBinding.<ActivityCustomFeedbackBinding>inflateInternal(inflater, R$layout.activity_custom_feedback, null, false, component);
+    return ViewDataBinding.<ActivityCustomFeedbackBinding>inflateInternal(inflater, R.layout.activity_custom_feedback, null, false, component);
   }
 
   public static ActivityCustomFeedbackBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ActivityCustomFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCustomFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_custom_feedback.
-    return (ActivityCustomFeedbackBinding)bind(component, view, R$layout.activity_custom_feedback);
+    return (ActivityCustomFeedbackBinding)bind(component, view, R.layout.activity_custom_feedback);
   }
 }

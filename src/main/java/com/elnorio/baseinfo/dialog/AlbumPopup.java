@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elnorio.baseinfo.R$id;
-import com.elnorio.baseinfo.R$layout;
+import com.elnorio.baseinfo.R;
 import com.elnorio.baseinfo.bean.GalleryAlbum;
 import com.elnorio.baseinfo.utils.DisplayUtils;
 import com.bumptech.glide.Glide;
@@ -48,7 +47,7 @@ public class AlbumPopup extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.popup_album;
+        return R.layout.popup_album;
     }
 
     @Override
@@ -56,7 +55,7 @@ public class AlbumPopup extends PartShadowPopupView {
         super.onCreate();
         // The view lookup happens in onCreate, after the popup layout is inflated, and initAdapter
         // relies on recyclerview already being set.
-        recyclerview = findViewById(R$id.recyclerView);
+        recyclerview = findViewById(R.id.recyclerView);
         initAdapter();
     }
 
@@ -83,20 +82,20 @@ public class AlbumPopup extends PartShadowPopupView {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, Object o) {
             QuickViewHolder quickViewHolder = (QuickViewHolder) viewHolder;
-            ImageView iv_image = quickViewHolder.getView(R$id.iv_image);
+            ImageView iv_image = quickViewHolder.getView(R.id.iv_image);
             GalleryAlbum galleryAlbum = (GalleryAlbum) o;
             // The first image path is used as the cover, so every album needs at least one path;
             // get(0) throws on an empty list. Corners are rounded by 8dp converted to pixels.
             Glide.with(getContext()).load(new File(galleryAlbum.imagePaths.get(0))).centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtils.dip2px(8.0F)))).into(iv_image);
             quickViewHolder
-                    .setText(R$id.tv_name, galleryAlbum.name)
-                    .setText(R$id.tv_num, galleryAlbum.imagePaths.size() + "");
+                    .setText(R.id.tv_name, galleryAlbum.name)
+                    .setText(R.id.tv_num, galleryAlbum.imagePaths.size() + "");
 
         }
 
         @Override
         public QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
-            return new QuickViewHolder(R$layout.item_album_popup_list, viewGroup);
+            return new QuickViewHolder(R.layout.item_album_popup_list, viewGroup);
         }
     }
 }

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.elnorio.baseinfo.R$id;
-import com.elnorio.baseinfo.R$layout;
-import com.elnorio.baseinfo.R$style;
+import com.elnorio.baseinfo.R;
 import com.elnorio.baseinfo.base.ApiConfig;
 import com.elnorio.baseinfo.utils.TimeUtils;
 
@@ -27,7 +25,7 @@ public class CloseRenewDialog extends Dialog {
     }
 
     public CloseRenewDialog(@NonNull Context context, String time, CloseRenewInterfaces closeRenewInterfaces) {
-        super(context, R$style.CustomProgressDialog);
+        super(context, R.style.CustomProgressDialog);
         this.time = time;
         this.closeRenewInterfaces = closeRenewInterfaces;
     }
@@ -36,19 +34,19 @@ public class CloseRenewDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.dialog_close_renew);
-        TextView tv_content = findViewById(R$id.tv_content);
+        setContentView(R.layout.dialog_close_renew);
+        TextView tv_content = findViewById(R.id.tv_content);
         // The expiry date shown is read from the account's VIP expire time when the dialog is
         // created.
         tv_content.setText("关闭之后，你的会员将不会自动续费，" + " 并且于" + TimeUtils.changeTimeType(ApiConfig.getInstance().accountInfo.mVipExpireTime) + "后失效。");
-        findViewById(R$id.tv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
 
-        findViewById(R$id.tv_right).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_right).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The callback runs before dismiss, while the dialog is still attached.

@@ -7,9 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.elnorio.baseinfo.R$id;
-import com.elnorio.baseinfo.R$layout;
-import com.elnorio.baseinfo.R$style;
+import com.elnorio.baseinfo.R;
 
 /**
  * 创建loading 加载圈
@@ -32,9 +30,9 @@ public class CustomerDialog {
     @SuppressLint("ObjectAnimatorBinding")
     private void createLoadingDialog(Context context) {
         mContext = context;
-        View view = LayoutInflater.from(mContext).inflate(R$layout.loading_layout,null,false);
-        mTvTitle = (TextView)view.findViewById(R$id.tv_title);
-        mDialog = new Dialog(mContext, R$style.CustomProgressDialog);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.loading_layout,null,false);
+        mTvTitle = (TextView)view.findViewById(R.id.tv_title);
+        mDialog = new Dialog(mContext, R.style.CustomProgressDialog);
         mDialog.setContentView(view);
         // Neither back nor an outside touch closes it, so the caller must call dismiss.
         mDialog.setCancelable(false); // 用户不可以点击后退键关闭Dialog

@@ -12,10 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elnorio.baseinfo.R$id;
-import com.elnorio.baseinfo.R$layout;
-import com.elnorio.baseinfo.R$string;
-import com.elnorio.baseinfo.R$style;
+import com.elnorio.baseinfo.R;
 import com.elnorio.baseinfo.interfaces.SaveBitmapCallBack;
 import com.elnorio.baseinfo.utils.BitmapUtils;
 import com.bumptech.glide.Glide;
@@ -34,7 +31,7 @@ public class FeedbackKefuDialog extends Dialog {
     public Bitmap bitmap;
 
     public FeedbackKefuDialog(@NonNull Activity activity, String qrCodeUrl) {
-        super(activity, R$style.CustomProgressDialog);
+        super(activity, R.style.CustomProgressDialog);
         this.activity = activity;
         this.qrCodeUrl = qrCodeUrl;
     }
@@ -42,9 +39,9 @@ public class FeedbackKefuDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.dialog_feedback_kefu);
+        setContentView(R.layout.dialog_feedback_kefu);
 
-        ImageView ivQrcode = findViewById(R$id.iv_qr_code);
+        ImageView ivQrcode = findViewById(R.id.iv_qr_code);
 
         // Glide loads asynchronously. bitmap stays null until onResourceReady runs, and it stays
         // null if the load fails.
@@ -59,7 +56,7 @@ public class FeedbackKefuDialog extends Dialog {
                     }
                 });
 
-        findViewById(R$id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -67,7 +64,7 @@ public class FeedbackKefuDialog extends Dialog {
         });
 
         //保存二维码到本地
-        findViewById(R$id.tv_save).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Save does nothing until the image has arrived.
@@ -80,19 +77,19 @@ public class FeedbackKefuDialog extends Dialog {
                 BitmapUtils.saveToGallery(activity, pictures.getPath(), "photo", bitmap, true, new SaveBitmapCallBack() {
                     @Override
                     public void onSuccess(File file) {
-                        Toast.makeText(getContext(), R$string.save_success, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), R.string.save_success, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onIOFailed(IOException e) {
                         // Both an IO error and a directory-creation failure show the same
                         // save_error message.
-                        Toast.makeText(getContext(), R$string.save_error, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), R.string.save_error, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onCreateDirFailed() {
-                        Toast.makeText(getContext(), R$string.save_error, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), R.string.save_error, Toast.LENGTH_SHORT).show();
                     }
                 });
 

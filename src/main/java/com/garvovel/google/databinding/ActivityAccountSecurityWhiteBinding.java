@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 import com.garvovel.google.ui.AccountSecurityActivity;
 
 /**
@@ -72,7 +72,7 @@ public abstract class ActivityAccountSecurityWhiteBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, so this layout resource decides which views the subclass
     // expects.
-    return ViewDataBinding.<ActivityAccountSecurityWhiteBinding>inflateInternal(inflater, R$layout.activity_account_security_white, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAccountSecurityWhiteBinding>inflateInternal(inflater, R.layout.activity_account_security_white, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityAccountSecurityWhiteBinding extends ViewDataBindin
   @NonNull
   public static ActivityAccountSecurityWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAccountSecurityWhiteBinding>inflateInternal(inflater, R$layout.activity_account_security_white, null, false, component);
+    return ViewDataBinding.<ActivityAccountSecurityWhiteBinding>inflateInternal(inflater, R.layout.activity_account_security_white, null, false, component);
   }
 
   public static ActivityAccountSecurityWhiteBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityAccountSecurityWhiteBinding extends ViewDataBindin
   public static ActivityAccountSecurityWhiteBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_account_security_white; the result is cast to this type.
-    return (ActivityAccountSecurityWhiteBinding)bind(component, view, R$layout.activity_account_security_white);
+    return (ActivityAccountSecurityWhiteBinding)bind(component, view, R.layout.activity_account_security_white);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovel.google.BR;
-import com.garvovel.google.R$id;
+import com.garvovel.google.R;
 import com.garvovel.google.generated.callback.OnClickListener;
 
 public class ActivityAccountSecurityWhiteBindingImpl extends ActivityAccountSecurityWhiteBinding implements com.garvovel.google.generated.callback.OnClickListener.Listener {
@@ -20,9 +20,9 @@ public class ActivityAccountSecurityWhiteBindingImpl extends ActivityAccountSecu
         // Maps view ids to slots in the bindings array. Slots 0 to 2 (the root, ivBack and
         // mboundView2) are located by tag instead, so they have no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_title, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.tv1, 5);
+        sViewsWithIds.put(R.id.rl_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv1, 5);
     }
     // views
     @NonNull

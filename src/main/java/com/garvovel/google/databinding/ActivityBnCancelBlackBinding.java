@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 import com.garvovel.google.ui.BnCancelBlackActivity;
 
 /**
@@ -154,7 +154,7 @@ public abstract class ActivityBnCancelBlackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here. The subclass's slot indices assume this exact layout
     // resource.
-    return ViewDataBinding.<ActivityBnCancelBlackBinding>inflateInternal(inflater, R$layout.activity_bn_cancel_black, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBnCancelBlackBinding>inflateInternal(inflater, R.layout.activity_bn_cancel_black, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class ActivityBnCancelBlackBinding extends ViewDataBinding {
   public static ActivityBnCancelBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent, so the caller must add the root view to a container.
-    return ViewDataBinding.<ActivityBnCancelBlackBinding>inflateInternal(inflater, R$layout.activity_bn_cancel_black, null, false, component);
+    return ViewDataBinding.<ActivityBnCancelBlackBinding>inflateInternal(inflater, R.layout.activity_bn_cancel_black, null, false, component);
   }
 
   public static ActivityBnCancelBlackBinding bind(@NonNull View view) {
@@ -177,6 +177,6 @@ public abstract class ActivityBnCancelBlackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBnCancelBlackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_bn_cancel_black; the result is cast to this type.
-    return (ActivityBnCancelBlackBinding)bind(component, view, R$layout.activity_bn_cancel_black);
+    return (ActivityBnCancelBlackBinding)bind(component, view, R.layout.activity_bn_cancel_black);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 
 /**
  * Typed holder for the views of activity_bn_cancel_info_black. The layout has no binding variable,
@@ -73,7 +73,7 @@ public abstract class ActivityBnCancelInfoBlackBinding extends ViewDataBinding {
   public static ActivityBnCancelInfoBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, with the layout fixed to activity_bn_cancel_info_black.
-    return ViewDataBinding.<ActivityBnCancelInfoBlackBinding>inflateInternal(inflater, R$layout.activity_bn_cancel_info_black, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBnCancelInfoBlackBinding>inflateInternal(inflater, R.layout.activity_bn_cancel_info_black, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityBnCancelInfoBlackBinding extends ViewDataBinding {
   public static ActivityBnCancelInfoBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without a parent and is not attached.
-    return ViewDataBinding.<ActivityBnCancelInfoBlackBinding>inflateInternal(inflater, R$layout.activity_bn_cancel_info_black, null, false, component);
+    return ViewDataBinding.<ActivityBnCancelInfoBlackBinding>inflateInternal(inflater, R.layout.activity_bn_cancel_info_black, null, false, component);
   }
 
   public static ActivityBnCancelInfoBlackBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityBnCancelInfoBlackBinding extends ViewDataBinding {
   public static ActivityBnCancelInfoBlackBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_bn_cancel_info_black; the result is cast to this type.
-    return (ActivityBnCancelInfoBlackBinding)bind(component, view, R$layout.activity_bn_cancel_info_black);
+    return (ActivityBnCancelInfoBlackBinding)bind(component, view, R.layout.activity_bn_cancel_info_black);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovel.google.R$id;
+import com.garvovel.google.R;
 
 public class ActivityBnCancelInfoBlackBindingImpl extends ActivityBnCancelInfoBlackBinding {
 
@@ -18,14 +18,14 @@ public class ActivityBnCancelInfoBlackBindingImpl extends ActivityBnCancelInfoBl
         // Only the root (slot 0) is located by tag. Every other view is found by id in slots 1 to
         // 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_title, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.tip2, 4);
-        sViewsWithIds.put(R$id.tip3, 5);
-        sViewsWithIds.put(R$id.tip4, 6);
-        sViewsWithIds.put(R$id.tip5, 7);
-        sViewsWithIds.put(R$id.tv_undelete, 8);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tip2, 4);
+        sViewsWithIds.put(R.id.tip3, 5);
+        sViewsWithIds.put(R.id.tip4, 6);
+        sViewsWithIds.put(R.id.tip5, 7);
+        sViewsWithIds.put(R.id.tv_undelete, 8);
     }
     // views
     @NonNull

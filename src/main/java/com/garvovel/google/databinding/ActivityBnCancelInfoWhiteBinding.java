@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 
 /**
  * Typed view holder for layout activity_bn_cancel_info_white. It declares no binding variables, so
@@ -74,7 +74,7 @@ public abstract class ActivityBnCancelInfoWhiteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout is inflated. The returned binding's type must match it, or
     // the cast fails.
-    return ViewDataBinding.<ActivityBnCancelInfoWhiteBinding>inflateInternal(inflater, R$layout.activity_bn_cancel_info_white, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBnCancelInfoWhiteBinding>inflateInternal(inflater, R.layout.activity_bn_cancel_info_white, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityBnCancelInfoWhiteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root comes back detached and gets no parent layout
     // params.
-    return ViewDataBinding.<ActivityBnCancelInfoWhiteBinding>inflateInternal(inflater, R$layout.activity_bn_cancel_info_white, null, false, component);
+    return ViewDataBinding.<ActivityBnCancelInfoWhiteBinding>inflateInternal(inflater, R.layout.activity_bn_cancel_info_white, null, false, component);
   }
 
   public static ActivityBnCancelInfoWhiteBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ActivityBnCancelInfoWhiteBinding extends ViewDataBinding {
   public static ActivityBnCancelInfoWhiteBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id selects the binding class, so the view must be the root of this layout.
-    return (ActivityBnCancelInfoWhiteBinding)bind(component, view, R$layout.activity_bn_cancel_info_white);
+    return (ActivityBnCancelInfoWhiteBinding)bind(component, view, R.layout.activity_bn_cancel_info_white);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.google.R$id;
+import com.garvovel.google.R;
 
 /**
  * Binds activity_bn_cancel_info_white with no variables. executeBindings therefore has nothing to
@@ -28,14 +28,14 @@ public class ActivityBnCancelInfoWhiteBindingImpl extends ActivityBnCancelInfoWh
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout and slots
         // 1 to 8 are these views, so mapBindings needs an array size of 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_title, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.tip2, 4);
-        sViewsWithIds.put(R$id.tip3, 5);
-        sViewsWithIds.put(R$id.tip4, 6);
-        sViewsWithIds.put(R$id.tip5, 7);
-        sViewsWithIds.put(R$id.tv_undelete, 8);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tip2, 4);
+        sViewsWithIds.put(R.id.tip3, 5);
+        sViewsWithIds.put(R.id.tip4, 6);
+        sViewsWithIds.put(R.id.tip5, 7);
+        sViewsWithIds.put(R.id.tv_undelete, 8);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 import com.garvovel.google.ui.BnCancelWhiteActivity;
 
 /**
@@ -153,7 +153,7 @@ public abstract class ActivityBnCancelWhiteBinding extends ViewDataBinding {
   public static ActivityBnCancelWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id determines which layout is inflated and which binding type is returned.
-    return ViewDataBinding.<ActivityBnCancelWhiteBinding>inflateInternal(inflater, R$layout.activity_bn_cancel_white, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBnCancelWhiteBinding>inflateInternal(inflater, R.layout.activity_bn_cancel_white, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class ActivityBnCancelWhiteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
-    return ViewDataBinding.<ActivityBnCancelWhiteBinding>inflateInternal(inflater, R$layout.activity_bn_cancel_white, null, false, component);
+    return ViewDataBinding.<ActivityBnCancelWhiteBinding>inflateInternal(inflater, R.layout.activity_bn_cancel_white, null, false, component);
   }
 
   public static ActivityBnCancelWhiteBinding bind(@NonNull View view) {
@@ -179,6 +179,6 @@ public abstract class ActivityBnCancelWhiteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of activity_bn_cancel_white, because the layout id chooses the
     // binding class.
-    return (ActivityBnCancelWhiteBinding)bind(component, view, R$layout.activity_bn_cancel_white);
+    return (ActivityBnCancelWhiteBinding)bind(component, view, R.layout.activity_bn_cancel_white);
   }
 }

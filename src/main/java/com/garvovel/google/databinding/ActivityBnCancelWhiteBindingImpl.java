@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garvovel.google.BR;
-import com.garvovel.google.R$id;
+import com.garvovel.google.R;
 import com.garvovel.google.generated.callback.OnClickListener;
 import com.garvovel.google.ui.BnCancelWhiteActivity;
 
@@ -32,26 +32,26 @@ public class ActivityBnCancelWhiteBindingImpl extends ActivityBnCancelWhiteBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 (ivBack and tvSubmit) are not listed. They are the views whose tags the
         // constructor clears, because they receive listeners.
-        sViewsWithIds.put(R$id.rl_title, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.tip1_1, 5);
-        sViewsWithIds.put(R$id.tip_one, 6);
-        sViewsWithIds.put(R$id.ll1, 7);
-        sViewsWithIds.put(R$id.iv_status_1, 8);
-        sViewsWithIds.put(R$id.tv_status_1, 9);
-        sViewsWithIds.put(R$id.tip2_1, 10);
-        sViewsWithIds.put(R$id.tiptwo, 11);
-        sViewsWithIds.put(R$id.ll2, 12);
-        sViewsWithIds.put(R$id.iv_status_2, 13);
-        sViewsWithIds.put(R$id.tv_status_2, 14);
-        sViewsWithIds.put(R$id.tip3_1, 15);
-        sViewsWithIds.put(R$id.tipthree, 16);
-        sViewsWithIds.put(R$id.ll3, 17);
-        sViewsWithIds.put(R$id.iv_status_3, 18);
-        sViewsWithIds.put(R$id.tv_status_3, 19);
-        sViewsWithIds.put(R$id.checkbox, 20);
-        sViewsWithIds.put(R$id.tv_agreeContent, 21);
-        sViewsWithIds.put(R$id.tv_agreeContent_url, 22);
+        sViewsWithIds.put(R.id.rl_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tip1_1, 5);
+        sViewsWithIds.put(R.id.tip_one, 6);
+        sViewsWithIds.put(R.id.ll1, 7);
+        sViewsWithIds.put(R.id.iv_status_1, 8);
+        sViewsWithIds.put(R.id.tv_status_1, 9);
+        sViewsWithIds.put(R.id.tip2_1, 10);
+        sViewsWithIds.put(R.id.tiptwo, 11);
+        sViewsWithIds.put(R.id.ll2, 12);
+        sViewsWithIds.put(R.id.iv_status_2, 13);
+        sViewsWithIds.put(R.id.tv_status_2, 14);
+        sViewsWithIds.put(R.id.tip3_1, 15);
+        sViewsWithIds.put(R.id.tipthree, 16);
+        sViewsWithIds.put(R.id.ll3, 17);
+        sViewsWithIds.put(R.id.iv_status_3, 18);
+        sViewsWithIds.put(R.id.tv_status_3, 19);
+        sViewsWithIds.put(R.id.checkbox, 20);
+        sViewsWithIds.put(R.id.tv_agreeContent, 21);
+        sViewsWithIds.put(R.id.tv_agreeContent_url, 22);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 
 /**
  * View holder for activity_feed_back_black. It declares no binding variables, so only the view
@@ -88,7 +88,7 @@ public abstract class ActivityFeedBackBlackBinding extends ViewDataBinding {
   public static ActivityFeedBackBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes both the inflated layout and the binding type returned.
-    return ViewDataBinding.<ActivityFeedBackBlackBinding>inflateInternal(inflater, R$layout.activity_feed_back_black, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFeedBackBlackBinding>inflateInternal(inflater, R.layout.activity_feed_back_black, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityFeedBackBlackBinding extends ViewDataBinding {
   public static ActivityFeedBackBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the root gets no parent layout params.
-    return ViewDataBinding.<ActivityFeedBackBlackBinding>inflateInternal(inflater, R$layout.activity_feed_back_black, null, false, component);
+    return ViewDataBinding.<ActivityFeedBackBlackBinding>inflateInternal(inflater, R.layout.activity_feed_back_black, null, false, component);
   }
 
   public static ActivityFeedBackBlackBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ActivityFeedBackBlackBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id chooses the binding class, so the view must be the root of
     // activity_feed_back_black.
-    return (ActivityFeedBackBlackBinding)bind(component, view, R$layout.activity_feed_back_black);
+    return (ActivityFeedBackBlackBinding)bind(component, view, R.layout.activity_feed_back_black);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garvovel.google.R$id;
+import com.garvovel.google.R;
 
 /**
  * Binds activity_feed_back_black with no variables, so executeBindings only resets the dirty
@@ -30,17 +30,17 @@ public class ActivityFeedBackBlackBindingImpl extends ActivityFeedBackBlackBindi
         // Maps view ids to slots. Slot 0 is the root LinearLayout and slots 1 to 11 are these
         // views, so the bindings array must hold 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_title, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.iv_point, 4);
-        sViewsWithIds.put(R$id.tv_type, 5);
-        sViewsWithIds.put(R$id.tv_more, 6);
-        sViewsWithIds.put(R$id.rv_question, 7);
-        sViewsWithIds.put(R$id.et_content, 8);
-        sViewsWithIds.put(R$id.tv_limit, 9);
-        sViewsWithIds.put(R$id.et_email, 10);
-        sViewsWithIds.put(R$id.tv_submit, 11);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_point, 4);
+        sViewsWithIds.put(R.id.tv_type, 5);
+        sViewsWithIds.put(R.id.tv_more, 6);
+        sViewsWithIds.put(R.id.rv_question, 7);
+        sViewsWithIds.put(R.id.et_content, 8);
+        sViewsWithIds.put(R.id.tv_limit, 9);
+        sViewsWithIds.put(R.id.et_email, 10);
+        sViewsWithIds.put(R.id.tv_submit, 11);
     }
     // views
     @NonNull

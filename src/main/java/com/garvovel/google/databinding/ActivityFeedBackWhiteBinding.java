@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 
 /**
  * Holds the views of activity_feed_back_white that have ids. The layout declares no variables, so
@@ -88,7 +88,7 @@ public abstract class ActivityFeedBackWhiteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params on the XML root are not
     // resolved against any container.
-    return ViewDataBinding.<ActivityFeedBackWhiteBinding>inflateInternal(inflater, R$layout.activity_feed_back_white, null, false, component);
+    return ViewDataBinding.<ActivityFeedBackWhiteBinding>inflateInternal(inflater, R.layout.activity_feed_back_white, null, false, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityFeedBackWhiteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFeedBackWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFeedBackWhiteBinding>inflateInternal(inflater, R$layout.activity_feed_back_white, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFeedBackWhiteBinding>inflateInternal(inflater, R.layout.activity_feed_back_white, root, attachToRoot, component);
   }
 
   public static ActivityFeedBackWhiteBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ActivityFeedBackWhiteBinding extends ViewDataBinding {
   public static ActivityFeedBackWhiteBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from activity_feed_back_white. The cast assumes the binding
     // found for it is this type.
-    return (ActivityFeedBackWhiteBinding)bind(component, view, R$layout.activity_feed_back_white);
+    return (ActivityFeedBackWhiteBinding)bind(component, view, R.layout.activity_feed_back_white);
   }
 }

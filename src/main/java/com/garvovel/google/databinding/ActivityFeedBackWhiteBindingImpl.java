@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovel.google.R$id;
+import com.garvovel.google.R;
 
 public class ActivityFeedBackWhiteBindingImpl extends ActivityFeedBackWhiteBinding  {
 
@@ -17,17 +17,17 @@ public class ActivityFeedBackWhiteBindingImpl extends ActivityFeedBackWhiteBindi
         // Maps each id to its slot in the array that mapBindings fills. Slot 0 is the root, so the
         // ids take 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_title, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
-        sViewsWithIds.put(R$id.iv_point, 4);
-        sViewsWithIds.put(R$id.tv_type, 5);
-        sViewsWithIds.put(R$id.tv_more, 6);
-        sViewsWithIds.put(R$id.rv_question, 7);
-        sViewsWithIds.put(R$id.et_content, 8);
-        sViewsWithIds.put(R$id.tv_limit, 9);
-        sViewsWithIds.put(R$id.et_email, 10);
-        sViewsWithIds.put(R$id.tv_submit, 11);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.iv_point, 4);
+        sViewsWithIds.put(R.id.tv_type, 5);
+        sViewsWithIds.put(R.id.tv_more, 6);
+        sViewsWithIds.put(R.id.rv_question, 7);
+        sViewsWithIds.put(R.id.et_content, 8);
+        sViewsWithIds.put(R.id.tv_limit, 9);
+        sViewsWithIds.put(R.id.et_email, 10);
+        sViewsWithIds.put(R.id.tv_submit, 11);
     }
     // views
     @NonNull
@@ -39,7 +39,7 @@ public class ActivityFeedBackWhiteBindingImpl extends ActivityFeedBackWhiteBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityFeedBackWhiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // etContent comes from slot 8, because R$id.et_content maps to 8 above. Every index here
+        // etContent comes from slot 8, because R.id.et_content maps to 8 above. Every index here
         // must agree with sViewsWithIds.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[8]

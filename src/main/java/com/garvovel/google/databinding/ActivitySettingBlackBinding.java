@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 import com.garvovel.google.ui.SettingActivity;
 
 /**
@@ -63,7 +63,7 @@ public abstract class ActivitySettingBlackBinding extends ViewDataBinding {
   public static ActivitySettingBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent, so layout params on the XML root are not resolved.
-    return ViewDataBinding.<ActivitySettingBlackBinding>inflateInternal(inflater, R$layout.activity_setting_black, null, false, component);
+    return ViewDataBinding.<ActivitySettingBlackBinding>inflateInternal(inflater, R.layout.activity_setting_black, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivitySettingBlackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingBlackBinding>inflateInternal(inflater, R$layout.activity_setting_black, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingBlackBinding>inflateInternal(inflater, R.layout.activity_setting_black, root, attachToRoot, component);
   }
 
   public static ActivitySettingBlackBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivitySettingBlackBinding extends ViewDataBinding {
   public static ActivitySettingBlackBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from activity_setting_black. The cast assumes the binding
     // found for it is this type.
-    return (ActivitySettingBlackBinding)bind(component, view, R$layout.activity_setting_black);
+    return (ActivitySettingBlackBinding)bind(component, view, R.layout.activity_setting_black);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garvovel.google.BR;
-import com.garvovel.google.R$id;
+import com.garvovel.google.R;
 
 public class ActivitySettingBlackBindingImpl extends ActivitySettingBlackBinding implements com.garvovel.google.generated.callback.OnClickListener.Listener {
 
@@ -18,8 +18,8 @@ public class ActivitySettingBlackBindingImpl extends ActivitySettingBlackBinding
         // ivBack and the three rows take slots 1 to 4 because they carry click bindings. rl_title
         // and tv_title have only ids, so they come after, at 5 and 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_title, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
+        sViewsWithIds.put(R.id.rl_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
     // views
     @NonNull

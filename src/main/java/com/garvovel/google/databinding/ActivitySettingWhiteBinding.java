@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 import com.garvovel.google.ui.SettingActivity;
 
 /**
@@ -63,7 +63,7 @@ public abstract class ActivitySettingWhiteBinding extends ViewDataBinding {
   public static ActivitySettingWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent, so layout params on the XML root are not resolved.
-    return ViewDataBinding.<ActivitySettingWhiteBinding>inflateInternal(inflater, R$layout.activity_setting_white, null, false, component);
+    return ViewDataBinding.<ActivitySettingWhiteBinding>inflateInternal(inflater, R.layout.activity_setting_white, null, false, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivitySettingWhiteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingWhiteBinding>inflateInternal(inflater, R$layout.activity_setting_white, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingWhiteBinding>inflateInternal(inflater, R.layout.activity_setting_white, root, attachToRoot, component);
   }
 
   public static ActivitySettingWhiteBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivitySettingWhiteBinding extends ViewDataBinding {
   public static ActivitySettingWhiteBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from activity_setting_white. The cast assumes the binding
     // found for it is this type.
-    return (ActivitySettingWhiteBinding)bind(component, view, R$layout.activity_setting_white);
+    return (ActivitySettingWhiteBinding)bind(component, view, R.layout.activity_setting_white);
   }
 }

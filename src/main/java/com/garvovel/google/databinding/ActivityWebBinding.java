@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.google.R$layout;
+import com.garvovel.google.R;
 
 /**
  * Holds the views of activity_web that have ids. The layout declares no variables, so there are no
@@ -56,7 +56,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params on the XML root are not
     // resolved.
-    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R$layout.activity_web, null, false, component);
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R$layout.activity_web, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
   }
 
   public static ActivityWebBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from activity_web. The cast assumes the binding found for it
     // is this type.
-    return (ActivityWebBinding)bind(component, view, R$layout.activity_web);
+    return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
   }
 }

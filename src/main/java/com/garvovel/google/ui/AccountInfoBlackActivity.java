@@ -390,7 +390,7 @@ public class AccountInfoBlackActivity extends BaseActivity {
                 if ("YES".equals(object.getBindFlag())){
                     ApiHelper.getUserInfo(null);
 
-                    customToast.showToast(getApplicationContext() ,true,"" , getString(R.string.add_google_success));
+                    customToast.showToast(getApplicationContext() ,true,"" , getString("FACEBOOK".equals(bindType) ? R.string.add_facebook_success : R.string.add_google_success));
 
                 }else{
                     customToast.showToast(getApplicationContext() , false ,getString(R.string.Binding_Failed),"");

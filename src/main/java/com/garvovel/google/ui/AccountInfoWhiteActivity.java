@@ -348,7 +348,7 @@ public class AccountInfoWhiteActivity extends BaseActivity {
                 // Any bindFlag other than "YES" counts as a failed bind.
                 if ("YES".equals(bindIndexBean.getBindFlag())) {
                     ApiHelper.getUserInfo(null);//刷新用户信息
-                    customToast.showToast(getApplicationContext(), true, "", getString(R.string.add_google_success));
+                    customToast.showToast(getApplicationContext(), true, "", getString("FACEBOOK".equals(bindType) ? R.string.add_facebook_success : R.string.add_google_success));
                 } else {
                     customToast.showToast(getApplicationContext(), false, getString(R.string.Binding_Failed), "");
                     // Google is signed out after any failed bind, Facebook binds included, so the

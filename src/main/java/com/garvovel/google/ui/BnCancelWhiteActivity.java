@@ -216,7 +216,7 @@ public class BnCancelWhiteActivity extends BaseActivity {
                             dismissLoading();
                             // Opens the result screen and finishes this one, so back does not
                             // return here.
-                            openActivity(BnCancelInfoBlackActivity.class);
+                            openActivity(BnCancelInfoWhiteActivity.class);
                             finish();
                         }
 

@@ -54,7 +54,8 @@ class App : BaseApp() {
             "google",
             "1.0.3",
             "" + UUidUtils.getTempUuid(),
-            "https://appservice.example",
+            // The setting photoenhancer.baseUrl points the app at another server (the stand-in in stubs/).
+            System.getProperty("photoenhancer.baseUrl", "https://appservice.example"),
             MyConfig.HEADER_KEY,
             MyConfig.BODY_KEY,
             "en",

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovel.photoenhancer.R$id;
+import com.garvovel.photoenhancer.R;
 
 /**
  * Binding for the animate-processing layout. It has no variables or expressions, so binding only
@@ -22,16 +22,16 @@ public class ActivityAnimateProcessingBindingImpl extends ActivityAnimateProcess
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_image, 1);
-        sViewsWithIds.put(R$id.iv_fail_progress, 2);
-        sViewsWithIds.put(R$id.rl_progress, 3);
-        sViewsWithIds.put(R$id.view_progress_content, 4);
-        sViewsWithIds.put(R$id.rl_rotate, 5);
-        sViewsWithIds.put(R$id.imageSwitch, 6);
-        sViewsWithIds.put(R$id.iv_error, 7);
-        sViewsWithIds.put(R$id.tv_content, 8);
-        sViewsWithIds.put(R$id.tv_retry, 9);
-        sViewsWithIds.put(R$id.iv_cha, 10);
+        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.iv_fail_progress, 2);
+        sViewsWithIds.put(R.id.rl_progress, 3);
+        sViewsWithIds.put(R.id.view_progress_content, 4);
+        sViewsWithIds.put(R.id.rl_rotate, 5);
+        sViewsWithIds.put(R.id.imageSwitch, 6);
+        sViewsWithIds.put(R.id.iv_error, 7);
+        sViewsWithIds.put(R.id.tv_content, 8);
+        sViewsWithIds.put(R.id.tv_retry, 9);
+        sViewsWithIds.put(R.id.iv_cha, 10);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * View references for activity_animate_result. The layout includes the title layout, which is held
@@ -72,7 +72,7 @@ public abstract class ActivityAnimateResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<ActivityAnimateResultBinding>inflateInternal(inflater, R$layout.activity_animate_result, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAnimateResultBinding>inflateInternal(inflater, R.layout.activity_animate_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityAnimateResultBinding extends ViewDataBinding {
   public static ActivityAnimateResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout_ attributes on the layout's root element are not applied.
-    return ViewDataBinding.<ActivityAnimateResultBinding>inflateInternal(inflater, R$layout.activity_animate_result, null, false, component);
+    return ViewDataBinding.<ActivityAnimateResultBinding>inflateInternal(inflater, R.layout.activity_animate_result, null, false, component);
   }
 
   public static ActivityAnimateResultBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityAnimateResultBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAnimateResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_animate_result layout, or the cast fails.
-    return (ActivityAnimateResultBinding)bind(component, view, R$layout.activity_animate_result);
+    return (ActivityAnimateResultBinding)bind(component, view, R.layout.activity_animate_result);
   }
 }

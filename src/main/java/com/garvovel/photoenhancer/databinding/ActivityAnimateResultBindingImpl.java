@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovel.photoenhancer.R$id;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 public class ActivityAnimateResultBindingImpl extends ActivityAnimateResultBinding  {
 
@@ -21,14 +20,14 @@ public class ActivityAnimateResultBindingImpl extends ActivityAnimateResultBindi
         sIncludes.setIncludes(0, 
             new String[] {"include_title"},
             new int[] {1},
-            new int[] {R$layout.include_title});
+            new int[] {R.layout.include_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_all, 2);
-        sViewsWithIds.put(R$id.surface_view, 3);
-        sViewsWithIds.put(R$id.ll_bottom, 4);
-        sViewsWithIds.put(R$id.tv_save, 5);
-        sViewsWithIds.put(R$id.rl_success, 6);
-        sViewsWithIds.put(R$id.iv1, 7);
+        sViewsWithIds.put(R.id.rl_all, 2);
+        sViewsWithIds.put(R.id.surface_view, 3);
+        sViewsWithIds.put(R.id.ll_bottom, 4);
+        sViewsWithIds.put(R.id.tv_save, 5);
+        sViewsWithIds.put(R.id.rl_success, 6);
+        sViewsWithIds.put(R.id.iv1, 7);
     }
     // views
     @NonNull

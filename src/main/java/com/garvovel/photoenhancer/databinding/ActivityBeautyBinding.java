@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 import com.garvovel.photoenhancer.view.ImageSwitchViewRef4;
 
 /**
@@ -128,7 +128,7 @@ public abstract class ActivityBeautyBinding extends ViewDataBinding {
   public static ActivityBeautyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<ActivityBeautyBinding>inflateInternal(inflater, R$layout.activity_beauty, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBeautyBinding>inflateInternal(inflater, R.layout.activity_beauty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class ActivityBeautyBinding extends ViewDataBinding {
   public static ActivityBeautyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout_ attributes on the layout's root element are not applied.
-    return ViewDataBinding.<ActivityBeautyBinding>inflateInternal(inflater, R$layout.activity_beauty, null, false, component);
+    return ViewDataBinding.<ActivityBeautyBinding>inflateInternal(inflater, R.layout.activity_beauty, null, false, component);
   }
 
   public static ActivityBeautyBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class ActivityBeautyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBeautyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_beauty layout, or the cast fails.
-    return (ActivityBeautyBinding)bind(component, view, R$layout.activity_beauty);
+    return (ActivityBeautyBinding)bind(component, view, R.layout.activity_beauty);
   }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovel.photoenhancer.R$id;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 public class ActivityBeautyBindingImpl extends ActivityBeautyBinding  {
 
@@ -21,29 +20,29 @@ public class ActivityBeautyBindingImpl extends ActivityBeautyBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_title"},
             new int[] {1},
-            new int[] {R$layout.include_title});
+            new int[] {R.layout.include_title});
         // Apart from rl_all, imageSwitch and iv_yjmy, the ids come in rows of three (ll, iv, tv)
         // on consecutive slots. For example, the yuantu row takes slots 6, 7 and 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_all, 2);
-        sViewsWithIds.put(R$id.imageSwitch, 3);
-        sViewsWithIds.put(R$id.iv_yjmy, 4);
-        sViewsWithIds.put(R$id.ll_bottom, 5);
-        sViewsWithIds.put(R$id.ll_yuantu, 6);
-        sViewsWithIds.put(R$id.iv_yuantu, 7);
-        sViewsWithIds.put(R$id.tv_yuantu, 8);
-        sViewsWithIds.put(R$id.ll_meibai, 9);
-        sViewsWithIds.put(R$id.iv_meibai, 10);
-        sViewsWithIds.put(R$id.tv_meibai, 11);
-        sViewsWithIds.put(R$id.ll_mopi, 12);
-        sViewsWithIds.put(R$id.iv_mopi, 13);
-        sViewsWithIds.put(R$id.tv_mopi, 14);
-        sViewsWithIds.put(R$id.ll_shoulian, 15);
-        sViewsWithIds.put(R$id.iv_shoulian, 16);
-        sViewsWithIds.put(R$id.tv_shoulian, 17);
-        sViewsWithIds.put(R$id.ll_dayan, 18);
-        sViewsWithIds.put(R$id.iv_dayan, 19);
-        sViewsWithIds.put(R$id.tv_dayan, 20);
+        sViewsWithIds.put(R.id.rl_all, 2);
+        sViewsWithIds.put(R.id.imageSwitch, 3);
+        sViewsWithIds.put(R.id.iv_yjmy, 4);
+        sViewsWithIds.put(R.id.ll_bottom, 5);
+        sViewsWithIds.put(R.id.ll_yuantu, 6);
+        sViewsWithIds.put(R.id.iv_yuantu, 7);
+        sViewsWithIds.put(R.id.tv_yuantu, 8);
+        sViewsWithIds.put(R.id.ll_meibai, 9);
+        sViewsWithIds.put(R.id.iv_meibai, 10);
+        sViewsWithIds.put(R.id.tv_meibai, 11);
+        sViewsWithIds.put(R.id.ll_mopi, 12);
+        sViewsWithIds.put(R.id.iv_mopi, 13);
+        sViewsWithIds.put(R.id.tv_mopi, 14);
+        sViewsWithIds.put(R.id.ll_shoulian, 15);
+        sViewsWithIds.put(R.id.iv_shoulian, 16);
+        sViewsWithIds.put(R.id.tv_shoulian, 17);
+        sViewsWithIds.put(R.id.ll_dayan, 18);
+        sViewsWithIds.put(R.id.iv_dayan, 19);
+        sViewsWithIds.put(R.id.tv_dayan, 20);
     }
     // views
     @NonNull

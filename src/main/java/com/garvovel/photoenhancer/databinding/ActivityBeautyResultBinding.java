@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.roundview.RoundTextView;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 import com.garvovel.photoenhancer.view.ImageSwitchViewRef4;
 
 /**
@@ -81,7 +81,7 @@ public abstract class ActivityBeautyResultBinding extends ViewDataBinding {
   public static ActivityBeautyResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<ActivityBeautyResultBinding>inflateInternal(inflater, R$layout.activity_beauty_result, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBeautyResultBinding>inflateInternal(inflater, R.layout.activity_beauty_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityBeautyResultBinding extends ViewDataBinding {
   public static ActivityBeautyResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout_ attributes on the layout's root element are not applied.
-    return ViewDataBinding.<ActivityBeautyResultBinding>inflateInternal(inflater, R$layout.activity_beauty_result, null, false, component);
+    return ViewDataBinding.<ActivityBeautyResultBinding>inflateInternal(inflater, R.layout.activity_beauty_result, null, false, component);
   }
 
   public static ActivityBeautyResultBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ActivityBeautyResultBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBeautyResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_beauty_result layout, or the cast fails.
-    return (ActivityBeautyResultBinding)bind(component, view, R$layout.activity_beauty_result);
+    return (ActivityBeautyResultBinding)bind(component, view, R.layout.activity_beauty_result);
   }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundRelativeLayout;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 import com.garvovel.photoenhancer.view.ExpandLinearLayout;
 
 /**
@@ -176,7 +176,7 @@ public abstract class ActivityTextToImageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTextToImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTextToImageBinding>inflateInternal(inflater, R$layout.activity_text_to_image, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTextToImageBinding>inflateInternal(inflater, R.layout.activity_text_to_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -192,7 +192,7 @@ public abstract class ActivityTextToImageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTextToImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTextToImageBinding>inflateInternal(inflater, R$layout.activity_text_to_image, null, false, component);
+    return ViewDataBinding.<ActivityTextToImageBinding>inflateInternal(inflater, R.layout.activity_text_to_image, null, false, component);
   }
 
   /**
@@ -204,6 +204,6 @@ public abstract class ActivityTextToImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTextToImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTextToImageBinding)bind(component, view, R$layout.activity_text_to_image);
+    return (ActivityTextToImageBinding)bind(component, view, R.layout.activity_text_to_image);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovel.photoenhancer.R$id;
+import com.garvovel.photoenhancer.R;
 
 /**
  * This layout declares no variables and observes no fields, so a binding pass only clears the
@@ -22,36 +22,36 @@ public class ActivityTextToImageBindingImpl extends ActivityTextToImageBinding  
         // starts at 1. For example, edt_inspiration lands in slot 4, which the constructor casts
         // to EditText.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_title, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.rl_edit, 3);
-        sViewsWithIds.put(R$id.edt_inspiration, 4);
-        sViewsWithIds.put(R$id.tv_edit_num, 5);
-        sViewsWithIds.put(R$id.rl_surprise_me, 6);
-        sViewsWithIds.put(R$id.ll_style, 7);
-        sViewsWithIds.put(R$id.tv_style_all, 8);
-        sViewsWithIds.put(R$id.rv_style, 9);
-        sViewsWithIds.put(R$id.ll_expand, 10);
-        sViewsWithIds.put(R$id.rl_bili1, 11);
-        sViewsWithIds.put(R$id.iv_bili1, 12);
-        sViewsWithIds.put(R$id.tv_bili1, 13);
-        sViewsWithIds.put(R$id.iv_jiantou, 14);
-        sViewsWithIds.put(R$id.rl_bili2, 15);
-        sViewsWithIds.put(R$id.iv_bili2, 16);
-        sViewsWithIds.put(R$id.tv_bili2, 17);
-        sViewsWithIds.put(R$id.rl_bili3, 18);
-        sViewsWithIds.put(R$id.iv_bili3, 19);
-        sViewsWithIds.put(R$id.tv_bili3, 20);
-        sViewsWithIds.put(R$id.tv2, 21);
-        sViewsWithIds.put(R$id.rl_sel_photo, 22);
-        sViewsWithIds.put(R$id.iv2, 23);
-        sViewsWithIds.put(R$id.rl_photo_info, 24);
-        sViewsWithIds.put(R$id.iv_photo, 25);
-        sViewsWithIds.put(R$id.tv3, 26);
-        sViewsWithIds.put(R$id.seekbar, 27);
-        sViewsWithIds.put(R$id.tv_seek_num, 28);
-        sViewsWithIds.put(R$id.iv_pic_del, 29);
-        sViewsWithIds.put(R$id.tv_generate, 30);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.rl_edit, 3);
+        sViewsWithIds.put(R.id.edt_inspiration, 4);
+        sViewsWithIds.put(R.id.tv_edit_num, 5);
+        sViewsWithIds.put(R.id.rl_surprise_me, 6);
+        sViewsWithIds.put(R.id.ll_style, 7);
+        sViewsWithIds.put(R.id.tv_style_all, 8);
+        sViewsWithIds.put(R.id.rv_style, 9);
+        sViewsWithIds.put(R.id.ll_expand, 10);
+        sViewsWithIds.put(R.id.rl_bili1, 11);
+        sViewsWithIds.put(R.id.iv_bili1, 12);
+        sViewsWithIds.put(R.id.tv_bili1, 13);
+        sViewsWithIds.put(R.id.iv_jiantou, 14);
+        sViewsWithIds.put(R.id.rl_bili2, 15);
+        sViewsWithIds.put(R.id.iv_bili2, 16);
+        sViewsWithIds.put(R.id.tv_bili2, 17);
+        sViewsWithIds.put(R.id.rl_bili3, 18);
+        sViewsWithIds.put(R.id.iv_bili3, 19);
+        sViewsWithIds.put(R.id.tv_bili3, 20);
+        sViewsWithIds.put(R.id.tv2, 21);
+        sViewsWithIds.put(R.id.rl_sel_photo, 22);
+        sViewsWithIds.put(R.id.iv2, 23);
+        sViewsWithIds.put(R.id.rl_photo_info, 24);
+        sViewsWithIds.put(R.id.iv_photo, 25);
+        sViewsWithIds.put(R.id.tv3, 26);
+        sViewsWithIds.put(R.id.seekbar, 27);
+        sViewsWithIds.put(R.id.tv_seek_num, 28);
+        sViewsWithIds.put(R.id.iv_pic_del, 29);
+        sViewsWithIds.put(R.id.tv_generate, 30);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * Typed references to the id-bearing views of activity_text_to_image_processing_activity. Every
@@ -69,7 +69,7 @@ public abstract class ActivityTextToImageProcessingActivityBinding extends ViewD
   public static ActivityTextToImageProcessingActivityBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTextToImageProcessingActivityBinding>inflateInternal(inflater, R$layout.activity_text_to_image_processing_activity, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTextToImageProcessingActivityBinding>inflateInternal(inflater, R.layout.activity_text_to_image_processing_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityTextToImageProcessingActivityBinding extends ViewD
   @NonNull
   public static ActivityTextToImageProcessingActivityBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTextToImageProcessingActivityBinding>inflateInternal(inflater, R$layout.activity_text_to_image_processing_activity, null, false, component);
+    return ViewDataBinding.<ActivityTextToImageProcessingActivityBinding>inflateInternal(inflater, R.layout.activity_text_to_image_processing_activity, null, false, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class ActivityTextToImageProcessingActivityBinding extends ViewD
   @Deprecated
   public static ActivityTextToImageProcessingActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityTextToImageProcessingActivityBinding)bind(component, view, R$layout.activity_text_to_image_processing_activity);
+    return (ActivityTextToImageProcessingActivityBinding)bind(component, view, R.layout.activity_text_to_image_processing_activity);
   }
 }

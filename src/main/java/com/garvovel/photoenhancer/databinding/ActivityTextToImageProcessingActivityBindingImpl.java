@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovel.photoenhancer.R$id;
+import com.garvovel.photoenhancer.R;
 
 public class ActivityTextToImageProcessingActivityBindingImpl extends ActivityTextToImageProcessingActivityBinding  {
 
@@ -17,12 +17,12 @@ public class ActivityTextToImageProcessingActivityBindingImpl extends ActivityTe
         // Slot 0 is the root, so ids start at 1. iv_cha sits in slot 6 yet is the first
         // constructor argument, so order there follows the fields, not the slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.iv_image, 1);
-        sViewsWithIds.put(R$id.ll_bottom, 2);
-        sViewsWithIds.put(R$id.surface_view, 3);
-        sViewsWithIds.put(R$id.tv_content, 4);
-        sViewsWithIds.put(R$id.tv_retry, 5);
-        sViewsWithIds.put(R$id.iv_cha, 6);
+        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.ll_bottom, 2);
+        sViewsWithIds.put(R.id.surface_view, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.tv_retry, 5);
+        sViewsWithIds.put(R.id.iv_cha, 6);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * includeTitle holds the nested binding of the included title layout, not a plain view. The other
@@ -69,7 +69,7 @@ public abstract class ActivityTextToImageResultBinding extends ViewDataBinding {
   public static ActivityTextToImageResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the root only supplies layout params and the view stays detached.
-    return ViewDataBinding.<ActivityTextToImageResultBinding>inflateInternal(inflater, R$layout.activity_text_to_image_result, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTextToImageResultBinding>inflateInternal(inflater, R.layout.activity_text_to_image_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityTextToImageResultBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTextToImageResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityTextToImageResultBinding>inflateInternal(inflater, R$layout.activity_text_to_image_result, null, false, component);
+    return ViewDataBinding.<ActivityTextToImageResultBinding>inflateInternal(inflater, R.layout.activity_text_to_image_result, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class ActivityTextToImageResultBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTextToImageResultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityTextToImageResultBinding)bind(component, view, R$layout.activity_text_to_image_result);
+    return (ActivityTextToImageResultBinding)bind(component, view, R.layout.activity_text_to_image_result);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * Typed holder for the views of layout activity_vip. Each field is set once in the constructor and
@@ -143,7 +143,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is the binding tied to activity_vip. The caller owns attaching it when
     // attachToRoot is false.
-    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R$layout.activity_vip, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout params are not applied, and the view stays
     // detached until added somewhere.
-    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R$layout.activity_vip, null, false, component);
+    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, null, false, component);
   }
 
   public static ActivityVipBinding bind(@NonNull View view) {
@@ -169,6 +169,6 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public static ActivityVipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from activity_vip. A view from another layout yields
     // a binding of another type.
-    return (ActivityVipBinding)bind(component, view, R$layout.activity_vip);
+    return (ActivityVipBinding)bind(component, view, R.layout.activity_vip);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.photoenhancer.R$id;
+import com.garvovel.photoenhancer.R;
 
 /**
  * Concrete binding for activity_vip. The layout declares no variables, so binding only clears
@@ -23,29 +23,29 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root view, so the ids
         // take slots 1 to 23.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_top, 1);
-        sViewsWithIds.put(R$id.lottieView, 2);
-        sViewsWithIds.put(R$id.rl_hengping, 3);
-        sViewsWithIds.put(R$id.tv1, 4);
-        sViewsWithIds.put(R$id.tv2, 5);
-        sViewsWithIds.put(R$id.tv3, 6);
-        sViewsWithIds.put(R$id.rl_shuping, 7);
-        sViewsWithIds.put(R$id.rl_check, 8);
-        sViewsWithIds.put(R$id.tv_tip1, 9);
-        sViewsWithIds.put(R$id.tv_tip2, 10);
-        sViewsWithIds.put(R$id.tv_tip3, 11);
-        sViewsWithIds.put(R$id.iv_free_check, 12);
-        sViewsWithIds.put(R$id.rl_bottom, 13);
-        sViewsWithIds.put(R$id.ll_tip, 14);
-        sViewsWithIds.put(R$id.tv_remark, 15);
-        sViewsWithIds.put(R$id.tv_pay, 16);
-        sViewsWithIds.put(R$id.ll2, 17);
-        sViewsWithIds.put(R$id.tv_tap, 18);
-        sViewsWithIds.put(R$id.tv222, 19);
-        sViewsWithIds.put(R$id.tv_use, 20);
-        sViewsWithIds.put(R$id.tv_privacy, 21);
-        sViewsWithIds.put(R$id.tv_tag, 22);
-        sViewsWithIds.put(R$id.iv_back, 23);
+        sViewsWithIds.put(R.id.rl_top, 1);
+        sViewsWithIds.put(R.id.lottieView, 2);
+        sViewsWithIds.put(R.id.rl_hengping, 3);
+        sViewsWithIds.put(R.id.tv1, 4);
+        sViewsWithIds.put(R.id.tv2, 5);
+        sViewsWithIds.put(R.id.tv3, 6);
+        sViewsWithIds.put(R.id.rl_shuping, 7);
+        sViewsWithIds.put(R.id.rl_check, 8);
+        sViewsWithIds.put(R.id.tv_tip1, 9);
+        sViewsWithIds.put(R.id.tv_tip2, 10);
+        sViewsWithIds.put(R.id.tv_tip3, 11);
+        sViewsWithIds.put(R.id.iv_free_check, 12);
+        sViewsWithIds.put(R.id.rl_bottom, 13);
+        sViewsWithIds.put(R.id.ll_tip, 14);
+        sViewsWithIds.put(R.id.tv_remark, 15);
+        sViewsWithIds.put(R.id.tv_pay, 16);
+        sViewsWithIds.put(R.id.ll2, 17);
+        sViewsWithIds.put(R.id.tv_tap, 18);
+        sViewsWithIds.put(R.id.tv222, 19);
+        sViewsWithIds.put(R.id.tv_use, 20);
+        sViewsWithIds.put(R.id.tv_privacy, 21);
+        sViewsWithIds.put(R.id.tv_tag, 22);
+        sViewsWithIds.put(R.id.iv_back, 23);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.flyco.roundview.RoundTextView;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * Typed holder for the views of layout activity_vip_integral. Each field is assigned once in the
@@ -87,7 +87,7 @@ public abstract class ActivityVipIntegralBinding extends ViewDataBinding {
   public static ActivityVipIntegralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Returns the binding tied to activity_vip_integral.
-    return ViewDataBinding.<ActivityVipIntegralBinding>inflateInternal(inflater, R$layout.activity_vip_integral, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVipIntegralBinding>inflateInternal(inflater, R.layout.activity_vip_integral, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityVipIntegralBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout params are not applied and the view is returned
     // detached.
-    return ViewDataBinding.<ActivityVipIntegralBinding>inflateInternal(inflater, R$layout.activity_vip_integral, null, false, component);
+    return ViewDataBinding.<ActivityVipIntegralBinding>inflateInternal(inflater, R.layout.activity_vip_integral, null, false, component);
   }
 
   public static ActivityVipIntegralBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ActivityVipIntegralBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVipIntegralBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for a view inflated from activity_vip_integral.
-    return (ActivityVipIntegralBinding)bind(component, view, R$layout.activity_vip_integral);
+    return (ActivityVipIntegralBinding)bind(component, view, R.layout.activity_vip_integral);
   }
 }

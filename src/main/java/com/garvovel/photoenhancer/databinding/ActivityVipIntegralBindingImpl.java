@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.photoenhancer.R$id;
+import com.garvovel.photoenhancer.R;
 
 /**
  * Concrete binding for activity_vip_integral, with no variables and nothing observed.
@@ -22,16 +22,16 @@ public class ActivityVipIntegralBindingImpl extends ActivityVipIntegralBinding  
         // Slot 0 is the root. The ten ids take slots 1 to 10, which is why the array size below is
         // 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_top, 1);
-        sViewsWithIds.put(R$id.lottieView, 2);
-        sViewsWithIds.put(R$id.rl_bottom, 3);
-        sViewsWithIds.put(R$id.rl_hengping, 4);
-        sViewsWithIds.put(R$id.tv1, 5);
-        sViewsWithIds.put(R$id.tv2, 6);
-        sViewsWithIds.put(R$id.tv3, 7);
-        sViewsWithIds.put(R$id.recyclerView, 8);
-        sViewsWithIds.put(R$id.tv_pay, 9);
-        sViewsWithIds.put(R$id.iv_back, 10);
+        sViewsWithIds.put(R.id.rl_top, 1);
+        sViewsWithIds.put(R.id.lottieView, 2);
+        sViewsWithIds.put(R.id.rl_bottom, 3);
+        sViewsWithIds.put(R.id.rl_hengping, 4);
+        sViewsWithIds.put(R.id.tv1, 5);
+        sViewsWithIds.put(R.id.tv2, 6);
+        sViewsWithIds.put(R.id.tv3, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
+        sViewsWithIds.put(R.id.tv_pay, 9);
+        sViewsWithIds.put(R.id.iv_back, 10);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

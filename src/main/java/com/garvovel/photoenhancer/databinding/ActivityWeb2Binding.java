@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * Typed holder for layout activity_web2.
@@ -48,7 +48,7 @@ public abstract class ActivityWeb2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityWeb2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWeb2Binding>inflateInternal(inflater, R$layout.activity_web2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWeb2Binding>inflateInternal(inflater, R.layout.activity_web2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityWeb2Binding extends ViewDataBinding {
   public static ActivityWeb2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, without a parent's layout params.
-    return ViewDataBinding.<ActivityWeb2Binding>inflateInternal(inflater, R$layout.activity_web2, null, false, component);
+    return ViewDataBinding.<ActivityWeb2Binding>inflateInternal(inflater, R.layout.activity_web2, null, false, component);
   }
 
   public static ActivityWeb2Binding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ActivityWeb2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityWeb2Binding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for a view inflated from activity_web2.
-    return (ActivityWeb2Binding)bind(component, view, R$layout.activity_web2);
+    return (ActivityWeb2Binding)bind(component, view, R.layout.activity_web2);
   }
 }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.photoenhancer.R$id;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 public class ActivityWeb2BindingImpl extends ActivityWeb2Binding  {
 
@@ -22,9 +21,9 @@ public class ActivityWeb2BindingImpl extends ActivityWeb2Binding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_title"},
             new int[] {1},
-            new int[] {R$layout.include_title});
+            new int[] {R.layout.include_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.webView, 2);
+        sViewsWithIds.put(R.id.webView, 2);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.flyco.roundview.RoundRelativeLayout;
-import com.garvovel.photoenhancer.R$id;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * View binding for dialog_camera_permission. The layout's root is a RoundRelativeLayout.
@@ -65,7 +64,7 @@ public final class DialogCameraPermissionBinding implements ViewBinding {
     // Inflated without attaching, then added by hand, so the parent's layout params apply while
     // the binding still wraps the layout's own root. With attachToParent true, parent must not be
     // null.
-    View root = inflater.inflate(R$layout.dialog_camera_permission, parent, false);
+    View root = inflater.inflate(R.layout.dialog_camera_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class DialogCameraPermissionBinding implements ViewBinding {
     // Each lookup stores its id first, so the error names the first view not found. Lookups stop
     // at the first miss.
     missingId: {
-      id = R$id.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.roundview.RoundTextView;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * Binding for the fragment_user_privacys layout. The constructor receives its three text views
@@ -47,7 +47,7 @@ public abstract class FragmentUserPrivacysBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserPrivacysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentUserPrivacysBinding>inflateInternal(inflater, R$layout.fragment_user_privacys, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUserPrivacysBinding>inflateInternal(inflater, R.layout.fragment_user_privacys, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentUserPrivacysBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the view is inflated detached, so the caller must add getRoot() to a
     // container itself.
-    return ViewDataBinding.<FragmentUserPrivacysBinding>inflateInternal(inflater, R$layout.fragment_user_privacys, null, false, component);
+    return ViewDataBinding.<FragmentUserPrivacysBinding>inflateInternal(inflater, R.layout.fragment_user_privacys, null, false, component);
   }
 
   public static FragmentUserPrivacysBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class FragmentUserPrivacysBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUserPrivacysBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from fragment_user_privacys.
-    return (FragmentUserPrivacysBinding)bind(component, view, R$layout.fragment_user_privacys);
+    return (FragmentUserPrivacysBinding)bind(component, view, R.layout.fragment_user_privacys);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovel.photoenhancer.R$id;
+import com.garvovel.photoenhancer.R;
 
 /**
  * The layout declares no variables or observable fields, so a rebind has nothing to write and only
@@ -21,9 +21,9 @@ public class FragmentUserPrivacysBindingImpl extends FragmentUserPrivacysBinding
         // These numbers are slots in the array that mapBindings fills. Slot 0 is the root, which
         // is why 4 is passed below. The constructor reads slots 1 to 3 by these same numbers, so
         // both places must change together.
-        sViewsWithIds.put(R$id.tv_content, 1);
-        sViewsWithIds.put(R$id.tv_close, 2);
-        sViewsWithIds.put(R$id.tv_agree, 3);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_close, 2);
+        sViewsWithIds.put(R.id.tv_agree, 3);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * Binding for the include_title layout. It exposes the title bar's two images, its container and
@@ -56,7 +56,7 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
   @NonNull
   public static IncludeTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeTitleBinding>inflateInternal(inflater, R$layout.include_title, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeTitleBinding>inflateInternal(inflater, R.layout.include_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params from a container are not
     // applied.
-    return ViewDataBinding.<IncludeTitleBinding>inflateInternal(inflater, R$layout.include_title, null, false, component);
+    return ViewDataBinding.<IncludeTitleBinding>inflateInternal(inflater, R.layout.include_title, null, false, component);
   }
 
   public static IncludeTitleBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class IncludeTitleBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was inflated from include_title.
-    return (IncludeTitleBinding)bind(component, view, R$layout.include_title);
+    return (IncludeTitleBinding)bind(component, view, R.layout.include_title);
   }
 }

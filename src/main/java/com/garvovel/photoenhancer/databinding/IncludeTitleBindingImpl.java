@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garvovel.photoenhancer.R$id;
+import com.garvovel.photoenhancer.R;
 
 public class IncludeTitleBindingImpl extends IncludeTitleBinding {
 
@@ -16,9 +16,9 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding {
     static {
         // Slots 1 to 3 hold the child views and slot 0 holds the root. The constructor casts by
         // these numbers, so the two must stay in step.
-        sViewsWithIds.put(R$id.img_finish, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.iv_right, 3);
+        sViewsWithIds.put(R.id.img_finish, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_right, 3);
     }
 
     public IncludeTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

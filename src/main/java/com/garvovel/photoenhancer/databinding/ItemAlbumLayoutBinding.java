@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garvovel.photoenhancer.R$id;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * View binding for item_album_layout, whose root must be a CardView containing iv_image.
@@ -45,7 +44,7 @@ public final class ItemAlbumLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets its layout params. Attaching is done separately
     // below.
-    View root = inflater.inflate(R$layout.item_album_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_album_layout, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null.
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ItemAlbumLayoutBinding implements ViewBinding {
     // A failed lookup leaves the block with id set to the missing view, and that id is reported
     // below.
     missingId: {
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garvovel.photoenhancer.R$id;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * View binding for item_enhance_popup_layout. Its root must be a RelativeLayout with three
@@ -57,7 +56,7 @@ public final class ItemEnhancePopupLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent supplies layout params without attaching; attaching happens
     // only on request.
-    View root = inflater.inflate(R$layout.item_enhance_popup_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_enhance_popup_layout, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class ItemEnhancePopupLayoutBinding implements ViewBinding {
     // Lookups run in this order, and id is updated before each one. When several views are
     // missing, only the first missing one is named.
     missingId: {
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.ll_all;
+      id = R.id.ll_all;
       LinearLayout llAll = ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
 
-      id = R$id.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;

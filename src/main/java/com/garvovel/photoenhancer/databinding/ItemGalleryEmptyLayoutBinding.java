@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garvovel.photoenhancer.R$id;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * View binding for item_gallery_empty_layout. The LinearLayout root must contain tv_continue and
@@ -51,7 +50,7 @@ public final class ItemGalleryEmptyLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching happens below, and only if
     // requested.
-    View root = inflater.inflate(R$layout.item_gallery_empty_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_gallery_empty_layout, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class ItemGalleryEmptyLayoutBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so breaking out reports exactly the view that was not found.
     missingId: {
-      id = R$id.tv_continue;
+      id = R.id.tv_continue;
       TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
-      id = R$id.tv_empty_tip;
+      id = R.id.tv_empty_tip;
       TextView tvEmptyTip = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTip == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.flyco.roundview.RoundTextView;
-import com.garvovel.photoenhancer.R$id;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 import com.garvovel.photoenhancer.view.RatioImageView;
 
 /**
@@ -62,7 +61,7 @@ public final class ItemGalleryListLayoutBinding implements ViewBinding {
   public static ItemGalleryListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent only to get layout params; attaching is left to the check below.
-    View root = inflater.inflate(R$layout.item_gallery_list_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_gallery_list_layout, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -76,19 +75,19 @@ public final class ItemGalleryListLayoutBinding implements ViewBinding {
     // Lookups run top to bottom and stop at the first missing view, whose id is left in id for the
     // message.
     missingId: {
-      id = R$id.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
+      id = R.id.iv_image;
       RatioImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_zhezhao;
+      id = R.id.iv_zhezhao;
       // findChildViewById is generic and unchecked. If the view has a different type, the failure
       // shows up as ClassCastException on this assignment, not as a missing id.
       RoundTextView ivZhezhao = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +95,7 @@ public final class ItemGalleryListLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.lottieView;
+      id = R.id.lottieView;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;

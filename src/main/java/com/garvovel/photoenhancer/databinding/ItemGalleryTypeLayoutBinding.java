@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * View binding for item_gallery_type_layout. The layout is a single TextView, so rootView and
@@ -41,7 +41,7 @@ public final class ItemGalleryTypeLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemGalleryTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_gallery_type_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_gallery_type_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.garvovel.photoenhancer.R$id;
-import com.garvovel.photoenhancer.R$layout;
+import com.garvovel.photoenhancer.R;
 
 /**
  * View binding for item_home_type. The RelativeLayout root must hold iv_bg and tv_type_name.
@@ -51,7 +50,7 @@ public final class ItemHomeTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params only. Attaching happens below, and only if
     // requested.
-    View root = inflater.inflate(R$layout.item_home_type, parent, false);
+    View root = inflater.inflate(R.layout.item_home_type, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null, or addView throws
       // NullPointerException.
@@ -65,13 +64,13 @@ public final class ItemHomeTypeBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the first missing view is the one named in the exception.
     missingId: {
-      id = R$id.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;

@@ -1,0 +1,8 @@
+package com.garvovel.google.interfaces;
+
+/**
+ * The single button of a notice dialog.
+ */
+public interface EmptyTipInterfaces {
+    void rigth();
+}

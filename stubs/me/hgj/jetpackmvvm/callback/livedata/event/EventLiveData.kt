@@ -1,0 +1,40 @@
+// Stand-in for me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData (JetpackMvvm is served by no registry):
+// the event type of BaseViewModel.loadingChange, observed by BaseVmActivity/BaseVmFragment.
+package me.hgj.jetpackmvvm.callback.livedata.event
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * LiveData for one-off events: an observer gets only the values set after it started observing,
+ * never a value left from before (so a dialog event is not replayed to a re-created screen).
+ */
+class EventLiveData<T> : MutableLiveData<T>() {
+
+    private var version = 0
+
+    override fun setValue(value: T) {
+        version++
+        super.setValue(value)
+    }
+
+    fun observeInActivity(activity: AppCompatActivity, observer: Observer<in T>) {
+        observeEvents(activity, observer)
+    }
+
+    fun observeInFragment(fragment: Fragment, observer: Observer<in T>) {
+        observeEvents(fragment.viewLifecycleOwner, observer)
+    }
+
+    private fun observeEvents(owner: LifecycleOwner, observer: Observer<in T>) {
+        val startVersion = version
+        super.observe(owner) { value ->
+            if (version > startVersion) {
+                observer.onChanged(value)
+            }
+        }
+    }
+}
