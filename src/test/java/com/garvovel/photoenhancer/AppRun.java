@@ -1,0 +1,79 @@
+package com.garvovel.photoenhancer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.garvovel.photoenhancer.app.App;
+import com.garvovel.photoenhancer.utils.SPUtils;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import standin.BackendServer;
+
+/**
+ * Test helper: runs the program as a person starts it, with the server stand-in serving on 127.0.0.1. Use it as a
+ * JUnit rule; {@link #server} is the running stand-in.
+ */
+public class AppRun extends ExternalResource {
+    public final BackendServer server = new BackendServer();
+
+    @Override
+    protected void before() throws Throwable {
+        System.setProperty("photoenhancer.baseUrl", server.start());
+        // Robolectric's media player plays any clip it is told the length of (ten minutes: no looping clip ends here).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Starts the launcher activity of the manifest. */
+    public static ActivityController<? extends Activity> launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("the manifest names a launcher activity", intent);
+        return Robolectric.buildActivity(activityClass(intent), intent).setup();
+    }
+
+    /** Opens the screen that {@code from} started last. */
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started a screen", next);
+        return Robolectric.buildActivity(activityClass(next), next).setup().get();
+    }
+
+    /**
+     * A returning user's start: consent stored, the app set up as App.onCreate then does, splash, Main. From Main on,
+     * frames are drawn only as the test lets time pass: its endless animations would keep the looper busy.
+     */
+    public static Activity toMain() {
+        SPUtils.getInstance().put("IS_FIRST", true);
+        App.instance.appInit();
+        ActivityController<? extends Activity> splash = launch();
+        Screens.idle(1000);
+        splash.pause().stop().destroy();
+        ShadowChoreographer.setPaused(true);
+        Activity main = follow(splash.get());
+        Screens.idle(500);
+        return main;
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
