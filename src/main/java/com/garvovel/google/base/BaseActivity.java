@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.garvovel.google.R;
-import com.garvovel.google.dialog.CustomerDialog;
+import com.elnorio.baseinfo.dialog.CustomerDialog;
 
 /**
  * Base for the app's screens. It locks portrait, tints the status bar from the config theme and
