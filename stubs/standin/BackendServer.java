@@ -67,7 +67,9 @@ public class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new HashMap<>();
 
+    private static int lastPort;
     private HttpServer http;
+    private OssEndpoint oss;
     private ExecutorService pool;
     private File dataDir;
     private String baseUrl;
@@ -91,6 +93,9 @@ public class BackendServer {
         long vipExpire;
         String freeFlag = "NO";
         long cancelApply, cancelAt;
+        /** Auto-renewal agreement: its product, and whether it is still signed. */
+        String agreementNo, agreementProduct;
+        boolean agreementSigned;
         final List<JsonObject> benefits = new ArrayList<>();
     }
 
@@ -159,6 +164,10 @@ public class BackendServer {
         routes.put("account/cancel/commit", this::cancelCommit);
         routes.put("account/cancel/get", this::cancelGet);
         routes.put("account/cancel/withdraw", this::cancelWithdraw);
+        // the domestic deletion calls, on the same deletion state
+        routes.put("app/account/getCancelApplyInfo", this::cancelApplyInfo);
+        routes.put("app/account/applyAccountCancel", this::cancelCommit);
+        routes.put("app/account/cancelAccountCancel", this::cancelWithdraw);
         // products and payment
         routes.put("app/product/productList", this::productList);
         routes.put("app/pay/order/create", this::orderCreate);
@@ -166,10 +175,19 @@ public class BackendServer {
         routes.put("app/pay/google/handle/error", this::googleHandleError);
         routes.put("app/pay/google/report/error", this::googleReportError);
         routes.put("app/common/add/client/error", this::clientError);
+        routes.put("app/pay/getAccountPayAgreement", this::payAgreement);
+        routes.put("global/pay/productList", this::productList);
+        routes.put("app/pay/payChannel", r -> payChannels());
+        routes.put("app/pay/submitOrder", this::orderSubmit);
+        routes.put("app/pay/queryPayOrder", this::orderQuery);
+        routes.put("app/pay/order/report", this::orderReport);
+        routes.put("app/pay/agreementUnsign", this::agreementUnsign);
         // consumption and benefits
         routes.put("app/consume/init", this::consumeInit);
         routes.put("app/consume/notify", this::consumeNotify);
         routes.put("account/benefit/getList", this::benefitList);
+        routes.put("account/benefit/getDetail", this::benefitList);
+        routes.put("account/benefit/getOverdueList", this::benefitOverdue);
         // feedback and help
         routes.put("app/common/addFeedback", this::addFeedback);
         routes.put("app/feedback/add", this::addFeedback);
@@ -193,7 +211,13 @@ public class BackendServer {
     public synchronized String start() throws IOException {
         if (http != null) return baseUrl;
         dataDir = Files.createTempDirectory("standin-server").toFile();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // A client built once per JVM (ApiManager's Retrofit) keeps its base URL, so later starts reuse the first port.
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+        } catch (java.net.BindException e) {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+        lastPort = http.getAddress().getPort();
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin-server");
             t.setDaemon(true);
@@ -202,6 +226,7 @@ public class BackendServer {
         http.setExecutor(pool);
         http.createContext("/", this::dispatch);
         http.start();
+        oss = new OssEndpoint(this::storeObject, pool);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return baseUrl;
     }
@@ -209,6 +234,7 @@ public class BackendServer {
     public synchronized void stop() {
         if (http == null) return;
         http.stop(0);
+        oss.close();
         pool.shutdownNow();
         http = null;
         deleteTree(dataDir);
@@ -256,6 +282,25 @@ public class BackendServer {
         Account a = lookup(accountOrUser);
         a.vipType = vipType;
         a.vipExpire = Math.max(a.vipExpire, System.currentTimeMillis()) + days * DAY;
+    }
+
+    /**
+     * An auto-renewing subscription to a product (productId of the product list, e.g. "1001"): VIP for its days
+     * and a signed agreement that renews it, until agreementUnsign. Returns the agreement number.
+     */
+    public synchronized String signAgreement(String accountOrUser, String productId) {
+        Account a = lookup(accountOrUser);
+        JsonObject p = findProduct(productId);
+        a.agreementNo = "AG" + System.currentTimeMillis() + (100 + random.nextInt(900));
+        a.agreementProduct = productId;
+        a.agreementSigned = true;
+        grantVip(a.accountId, "VIP_" + str(p, "type"), parseInt(str(p, "days"), 7));
+        return a.agreementNo;
+    }
+
+    /** Whether the account's auto-renewal agreement is still signed. */
+    public synchronized boolean agreementSigned(String accountOrUser) {
+        return lookup(accountOrUser).agreementSigned;
     }
 
     /** Gives the account a new accountId; calls with the old one get 9990. Returns the new id. */
@@ -517,7 +562,7 @@ public class BackendServer {
         int vipDays = vip ? (int) ((a.vipExpire - now + DAY - 1) / DAY) : 0;
         String expire = vip ? time(a.vipExpire) : "";
         JsonArray groups = new JsonArray();
-        groups.add(obj("groupType", "TYPE_ONE", "vipType", vip ? a.vipType : "NORMAL", "autoPay", "NO",
+        groups.add(obj("groupType", "TYPE_ONE", "vipType", vip ? a.vipType : "NORMAL", "autoPay", a.agreementSigned ? "YES" : "NO",
                 "times", "0", "vipExpireTime", expire, "vipExpireDays", "" + vipDays));
         groups.add(obj("groupType", "TYPE_TWO", "vipType", "NORMAL", "autoPay", "NO",
                 "times", "" + a.times, "vipExpireTime", "", "vipExpireDays", "0"));
@@ -636,6 +681,12 @@ public class BackendServer {
         return obj("applyTime", time(a.cancelApply), "preCancelTime", time(a.cancelAt));
     }
 
+    private JsonElement cancelApplyInfo(Req r) throws Fail {
+        Account a = account(r, "accountId");
+        return obj("cancelStatus", a.cancelAt > 0 ? "AUDITING" : "NO", "applyTime", a.cancelAt > 0 ? time(a.cancelApply) : "",
+                "preCancelTime", a.cancelAt > 0 ? time(a.cancelAt) : "");
+    }
+
     private JsonElement cancelWithdraw(Req r) throws Fail {
         Account a = account(r, "accountId");
         if (a.cancelAt == 0) throw new Fail("1007", "No deletion request for this account");
@@ -673,6 +724,69 @@ public class BackendServer {
         o.created = System.currentTimeMillis();
         orders.put(o.orderId, o);
         return obj("status", "SUCCESS", "orderId", o.orderId, "content", "");
+    }
+
+    /** The account's auto-renewal agreement, or no result when it never signed one. */
+    private JsonElement payAgreement(Req r) throws Fail {
+        Account a = account(r, "accountId");
+        if (a.agreementNo == null) return null;
+        JsonObject p = findProduct(a.agreementProduct);
+        return obj("agreementNo", a.agreementNo, "productId", a.agreementProduct, "productName", str(p, "productName"),
+                "status", a.agreementSigned ? "SIGNED" : "UNSIGNED", "payChannel", "GOOGLE",
+                "nextPayTime", a.agreementSigned ? time(a.vipExpire) : "", "nextPayPrice", str(p, "discountPrice"),
+                "vipExpireTime", time(a.vipExpire));
+    }
+
+    /** Turns auto-renewal off: the VIP time already paid stays, nothing renews it. */
+    private JsonElement agreementUnsign(Req r) throws Fail {
+        Account a = account(r, "accountId");
+        if (!a.agreementSigned) throw new Fail("1030", "Auto-renewal is not on for this account");
+        a.agreementSigned = false;
+        return null;
+    }
+
+    /** Only Google Play pays here, and Play Billing never reports a purchase on this machine. */
+    private JsonElement payChannels() {
+        JsonArray list = new JsonArray();
+        list.add(obj("payChannel", "GOOGLE", "name", "Google Play"));
+        return list;
+    }
+
+    /** The account's own order, or refused. */
+    private Order ownOrder(Req r, Account a) throws Fail {
+        Order o = orders.get(str(r.body, "orderId"));
+        if (o == null || !o.accountId.equals(a.accountId)) throw new Fail("1040", "Order not found");
+        return o;
+    }
+
+    /** Submitting names the channel; the order stays unpaid until that channel reports a purchase. */
+    private JsonElement orderSubmit(Req r) throws Fail {
+        Order o = ownOrder(r, account(r, "accountId"));
+        if (!"GOOGLE".equals(str(r.body, "payChannel"))) throw new Fail("1041", "This payment channel is not available");
+        if ("CREATED".equals(o.status)) o.status = "SUBMITTED";
+        return obj("orderId", o.orderId, "status", o.status, "payChannel", "GOOGLE");
+    }
+
+    private JsonElement orderQuery(Req r) throws Fail {
+        Order o = ownOrder(r, account(r, "accountId"));
+        return obj("orderId", o.orderId, "productId", o.productId, "status", o.status,
+                "payStatus", "PAID".equals(o.status) ? "YES" : "NO", "createTime", time(o.created));
+    }
+
+    /** A client's report on an order (no accountId in its body): recorded, the status unchanged. */
+    private JsonElement orderReport(Req r) throws Fail {
+        Order o = orders.get(str(r.body, "orderId"));
+        if (o == null) throw new Fail("1040", "Order not found");
+        JsonObject rep = r.body.deepCopy();
+        rep.addProperty("path", r.path);
+        o.reports.add(rep);
+        return obj("orderId", o.orderId, "status", o.status);
+    }
+
+    /** Order reports received for an order (submitted status changes are in orderStatus). */
+    public synchronized int orderReports(String orderId) {
+        Order o = orders.get(orderId);
+        return o == null ? 0 : o.reports.size();
     }
 
     private JsonObject findProduct(String id) {
@@ -779,6 +893,12 @@ public class BackendServer {
         return o;
     }
 
+    /** Uses never expire on this server, so the list of expired ones is empty. */
+    private JsonElement benefitOverdue(Req r) throws Fail {
+        account(r, "accountId");
+        return new JsonArray();
+    }
+
     private static JsonObject benefit(String title, String type, int num) {
         JsonObject o = obj("title", title, "incomeType", type, "successDate", time(System.currentTimeMillis()));
         o.addProperty("num", num);
@@ -830,24 +950,36 @@ public class BackendServer {
         }
         JsonArray list = new JsonArray();
         groups.forEach((title, items) -> {
-            JsonObject g = obj("title", title);
+            JsonObject g = obj("typeName", title); // FeedBackQuestionBean's category name
             g.add("questionInfoResults", items);
             list.add(g);
         });
         return list;
     }
 
-    private JsonElement helpFunction() {
+    private JsonElement helpFunction() throws IOException {
         JsonArray icons = new JsonArray();
         String[][] keys = {{"SUBSCRIPTION_MANAGEMENT", "Subscriptions"}, {"FAQ", "FAQ"},
                 {"CUSTOMER_SERVICE", "Customer service"}, {"FEEDBACK", "Feedback"}, {"MEMBERSHIP_BENEFITS", "Benefits"}};
-        for (String[] k : keys) icons.add(obj("key", k[0], "title", k[1], "logo", ""));
+        for (String[] k : keys) icons.add(obj("key", k[0], "title", k[1], "logo", picture("help", k[0])));
         JsonArray questions = new JsonArray();
         for (String[] q : FAQ) questions.add(obj("question", q[1], "answer", q[2], "imageUrl", ""));
-        JsonObject o = obj("qrcodeUrl", "");
+        JsonObject o = obj("qrcodeUrl", picture("help", "service-qr"));
         o.add("iconList", icons);
         o.add("questionList", questions);
         return o;
+    }
+
+    /** URL of a small picture this server draws once under files/folder/name.png (an icon, the service QR code). */
+    private String picture(String folder, String name) throws IOException {
+        File f = new File(dataDir, "files/" + folder + "/" + name + ".png");
+        if (!f.isFile()) {
+            BufferedImage img = Images.fromPrompt(name, 96, 96);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            writeFile(f, png.toByteArray());
+        }
+        return baseUrl + "files/" + folder + "/" + name + ".png";
     }
 
     private JsonElement helpMore() {
@@ -874,12 +1006,12 @@ public class BackendServer {
         return obj("code", "10000", "message", "", "binaryDataBase64", Base64.getEncoder().encodeToString(Images.jpeg(out)));
     }
 
-    /** No video encoder is at hand, so animation is refused after the input is checked. */
+    /** The video (an .mp4, Base64) is made from the uploaded picture. */
     private JsonElement imageAnimation(Req r) throws Exception {
         optionalAccount(r);
         BufferedImage in = decodeImage(base64(str(r.body, "imageBase64")));
         if (in == null) return obj("code", "40001", "message", "The picture could not be read");
-        return obj("code", "50001", "message", "Animation is not available on this server", "video", "");
+        return obj("code", "10000", "message", "", "video", Base64.getEncoder().encodeToString(Images.animate(in)));
     }
 
     private JsonElement faceMakeup(Req r) throws Exception {
@@ -891,10 +1023,10 @@ public class BackendServer {
         return obj("image", Base64.getEncoder().encodeToString(Images.jpeg(out)));
     }
 
-    /** Credentials for the OSS-compatible PUT below; the endpoint is this server. */
+    /** Credentials for the OSS-compatible PUT; the endpoint is this server's OssEndpoint. */
     private JsonElement getSts(Req r) throws Fail {
         optionalAccount(r);
-        String base = baseUrl.substring(0, baseUrl.length() - 1);
+        String base = "http://127.0.0.1:" + oss.port();
         return obj("stsAccessKeyId", "STS." + hex(12), "stsAccessKeySecret", hex(16), "securityToken", hex(24),
                 "endpoint", base, "bucketName", BUCKET, "expiration", time(System.currentTimeMillis() + 3600_000));
     }
@@ -938,21 +1070,27 @@ public class BackendServer {
 
     /** PUT /bucket/key (path style) or PUT /key with Host bucket.host; answers with an ETag like OSS. */
     private void ossPut(HttpExchange ex) throws IOException {
-        byte[] data = readAll(ex.getRequestBody());
-        String key = objectKey(ex.getRequestURI().getRawPath(), ex.getRequestHeaders().getFirst("Host"));
-        if (key == null) {
+        String etag = storeObject(ex.getRequestURI().getRawPath(), ex.getRequestHeaders().getFirst("Host"), readAll(ex.getRequestBody()));
+        if (etag == null) {
             send(ex, 404, "application/xml", "<Error><Code>NoSuchBucket</Code></Error>".getBytes(StandardCharsets.UTF_8), null);
             return;
         }
+        Map<String, String> h = new HashMap<>();
+        h.put("ETag", "\"" + etag + "\"");
+        h.put("x-oss-request-id", hex(12));
+        send(ex, 200, "application/xml", new byte[0], h);
+    }
+
+    /** Stores a PUT object under its key; returns its ETag, or null when the request names no bucket of this server. */
+    private String storeObject(String rawPath, String host, byte[] data) throws IOException {
+        String key = objectKey(rawPath, host);
+        if (key == null) return null;
         File f = new File(dataDir, "oss/" + sha(key) + "_" + safeName(key.substring(key.lastIndexOf('/') + 1)));
         writeFile(f, data);
         synchronized (this) {
             objects.put(key, f);
         }
-        Map<String, String> h = new HashMap<>();
-        h.put("ETag", "\"" + md5Hex(data).toUpperCase(Locale.ROOT) + "\"");
-        h.put("x-oss-request-id", hex(12));
-        send(ex, 200, "application/xml", new byte[0], h);
+        return md5Hex(data).toUpperCase(Locale.ROOT);
     }
 
     private void serveFile(HttpExchange ex, String rawPath) throws IOException {

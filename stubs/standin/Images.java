@@ -87,6 +87,41 @@ final class Images {
         return img;
     }
 
+    /**
+     * "Animate": a 2 s H.264 .mp4 (jcodec) made from the picture, fitted into 360 px: it zooms in on the middle
+     * and back out while swaying a little, 12 frames a second.
+     */
+    static byte[] animate(BufferedImage src) throws IOException {
+        double fit = Math.min(1.0, 360.0 / Math.max(src.getWidth(), src.getHeight()));
+        int w = Math.max(16, (int) (src.getWidth() * fit)) & ~1, h = Math.max(16, (int) (src.getHeight() * fit)) & ~1;
+        java.io.File tmp = java.io.File.createTempFile("animate", ".mp4");
+        try {
+            org.jcodec.api.SequenceEncoder enc = org.jcodec.api.SequenceEncoder.createSequenceEncoder(tmp, 12);
+            for (int f = 0; f < 24; f++) {
+                double t = Math.sin(Math.PI * f / 23.0);
+                double zoom = 1 + 0.12 * t, sway = 0.03 * Math.sin(2 * Math.PI * f / 23.0);
+                org.jcodec.common.model.Picture pic = org.jcodec.common.model.Picture.create(w, h, org.jcodec.common.model.ColorSpace.RGB);
+                byte[] rgb = pic.getPlaneData(0);
+                for (int y = 0; y < h; y++) {
+                    for (int x = 0; x < w; x++) {
+                        double u = 0.5 + ((x + 0.5) / w - 0.5 + sway) / zoom, v = 0.5 + ((y + 0.5) / h - 0.5) / zoom;
+                        int sx = Math.min(src.getWidth() - 1, Math.max(0, (int) (u * src.getWidth())));
+                        int sy = Math.min(src.getHeight() - 1, Math.max(0, (int) (v * src.getHeight())));
+                        int p = src.getRGB(sx, sy), i = 3 * (y * w + x);
+                        rgb[i] = (byte) (((p >> 16) & 255) - 128);
+                        rgb[i + 1] = (byte) (((p >> 8) & 255) - 128);
+                        rgb[i + 2] = (byte) ((p & 255) - 128);
+                    }
+                }
+                enc.encodeNativeFrame(pic);
+            }
+            enc.finish();
+            return java.nio.file.Files.readAllBytes(tmp.toPath());
+        } finally {
+            tmp.delete();
+        }
+    }
+
     /** "Image to image": the picture scaled to w x h, posterised and tinted with a colour taken from the prompt. */
     static BufferedImage stylize(BufferedImage src, String prompt, int w, int h) {
         int[] tint = colour(prompt.hashCode());

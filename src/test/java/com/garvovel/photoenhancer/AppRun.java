@@ -31,6 +31,10 @@ public class AppRun extends ExternalResource {
         System.setProperty("photoenhancer.baseUrl", server.start());
         // Robolectric's media player plays any clip it is told the length of (ten minutes: no looping clip ends here).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        // A new process: the click throttle forgets the last click (each test's clock starts again from boot).
+        java.lang.reflect.Field lastClick = com.elnorio.baseinfo.utils.UtilsClick.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000);
     }
 
     @Override

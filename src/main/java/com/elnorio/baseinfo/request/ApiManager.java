@@ -52,6 +52,8 @@ public class ApiManager {
 
         mRetrofit = new Retrofit.Builder()
                 .client(okHttpClient)
+                // Replies come back on the main thread, as Retrofit's Android platform does on a device.
+                .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
                 .addConverterFactory(AResultConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(baseUrl)

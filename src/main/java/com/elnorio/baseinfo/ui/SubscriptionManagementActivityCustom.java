@@ -11,6 +11,7 @@ import com.elnorio.baseinfo.base.ApiConfig;
 import com.elnorio.baseinfo.base.CustomBaseActivity;
 import com.elnorio.baseinfo.bean.AccountInfo;
 import com.elnorio.baseinfo.bean.EventBean;
+import com.elnorio.baseinfo.bean.PayAgreementBean;
 import com.elnorio.baseinfo.bean.XResult;
 import com.elnorio.baseinfo.databinding.ActivitySubscriptionManagementBinding;
 import com.elnorio.baseinfo.dialog.CloseRenewDialog;
@@ -20,6 +21,7 @@ import com.elnorio.baseinfo.request.ApiManager;
 import com.elnorio.baseinfo.request.AuthApi;
 import com.elnorio.baseinfo.request.XCallback;
 import com.elnorio.baseinfo.utils.AESUtil;
+import com.elnorio.baseinfo.utils.TextUtils;
 import com.elnorio.baseinfo.utils.TimeUtils;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
@@ -34,14 +36,17 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 
 /**
- * Shows the account's current subscription (VIP type and expiry, from AccountInfo) or an empty
- * state. When auto-renewal is on, tapping the row asks to turn it off (CloseRenewDialog) and then
- * posts /app/pay/agreementUnsign; user info is reloaded afterwards.
+ * Shows the account's auto-renewal agreement from /app/pay/getAccountPayAgreement (product, next
+ * renewal date and price, the "in use" badge), or the VIP type and expiry from AccountInfo when
+ * nothing renews, or an empty state. While the agreement is signed, tapping the row asks to turn
+ * auto-renewal off (CloseRenewDialog) and then posts /app/pay/agreementUnsign; the agreement and
+ * user info are reloaded afterwards.
  */
 public class SubscriptionManagementActivityCustom extends CustomBaseActivity {
 
     public ActivitySubscriptionManagementBinding mBinding;
     public boolean isBlack;
+    public PayAgreementBean agreement;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,6 +61,7 @@ public class SubscriptionManagementActivityCustom extends CustomBaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_subscription_management);
         initView();
         refreshView();
+        getAgreement();
         EventBus.getDefault().register(this);
     }
 
@@ -85,7 +91,7 @@ public class SubscriptionManagementActivityCustom extends CustomBaseActivity {
             mBinding.tvEmpty.setTextColor(0xFF7D858D);
         }
         mBinding.rlItem.setOnClickListener(v -> {
-            if (!"YES".equals(ApiConfig.getInstance().accountInfo.autoPay)) {
+            if (agreement == null || !agreement.isSigned()) {
                 return;
             }
             new CloseRenewDialog(mContext, ApiConfig.getInstance().accountInfo.mVipExpireTime,
@@ -105,23 +111,73 @@ public class SubscriptionManagementActivityCustom extends CustomBaseActivity {
      */
     private void refreshView() {
         AccountInfo accountInfo = ApiConfig.getInstance().accountInfo;
-        if (ApiConfig.getInstance().isVip()) {
+        if (agreement != null && agreement.isSigned()) {
+            mBinding.rlItem.setVisibility(View.VISIBLE);
+            mBinding.tvEmpty.setVisibility(View.GONE);
+            mBinding.tvVipType.setText(agreement.productName);
+            mBinding.tvNextDate.setText("Next renewal: " + TimeUtils.changeTimeType(agreement.nextPayTime));
+            mBinding.tvNextPrice.setText("Renewal price: " + agreement.nextPayPrice);
+            mBinding.iv1.setVisibility(View.VISIBLE);
+        } else if (ApiConfig.getInstance().isVip()) {
             mBinding.rlItem.setVisibility(View.VISIBLE);
             mBinding.tvEmpty.setVisibility(View.GONE);
             mBinding.tvVipType.setText(accountInfo.vipType);
-            mBinding.tvNextDate.setText(TimeUtils.changeTimeType(accountInfo.mVipExpireTime));
-            mBinding.tvNextPrice.setText("YES".equals(accountInfo.autoPay) ? "Auto-renewal on" : "Auto-renewal off");
-            mBinding.iv1.setVisibility("YES".equals(accountInfo.autoPay) ? View.VISIBLE : View.GONE);
+            mBinding.tvNextDate.setText("Valid until: " + TimeUtils.changeTimeType(accountInfo.mVipExpireTime));
+            mBinding.tvNextPrice.setText("Auto-renewal off");
+            mBinding.iv1.setVisibility(View.GONE);
         } else {
             mBinding.rlItem.setVisibility(View.GONE);
             mBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
+    private void getAgreement() {
+        JsonObject params = new JsonObject();
+        params.addProperty("language", ApiConfig.getInstance().bnConfigBean.language);
+        params.addProperty("accountId", ApiConfig.getInstance().accountInfo.accountId);
+        params.addProperty("timestamp", System.currentTimeMillis() + "");
+        String vs = AESUtil.encrypt(params.toString(), ApiConfig.getInstance().bnConfigBean.bodyKey);
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("vs", vs);
+        ApiManager.getInstance().create(AuthApi.class)
+                .getAccountPayAgreement(
+                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString()),
+                        ApiHelper.getHeaderMap()
+                )
+                .enqueue(new XCallback() {
+                    @Override
+                    public void onLoadSuccess(Call<XResult> call, XResult result) {
+                        agreement = TextUtils.isEmpty(result.result) ? null : result.convertObj(PayAgreementBean.class);
+                        refreshView();
+                    }
+
+                    @Override
+                    public void onLoadError(String msg, String code) {
+                        showToast(msg);
+                    }
+
+                    @Override
+                    public void onResetAccount() {
+                        ApiHelper.resetAccount(new RequestCallback() {
+                            @Override
+                            public void success(XResult result) {
+                                getAgreement();
+                            }
+
+                            @Override
+                            public void onError(String msg, String code) {
+                                showToast(msg);
+                            }
+                        });
+                    }
+                });
+    }
+
     private void agreementUnsign() {
         JsonObject params = new JsonObject();
         params.addProperty("language", ApiConfig.getInstance().bnConfigBean.language);
         params.addProperty("accountId", ApiConfig.getInstance().accountInfo.accountId);
+        params.addProperty("agreementNo", agreement.agreementNo);
         params.addProperty("timestamp", System.currentTimeMillis() + "");
         String vs = AESUtil.encrypt(params.toString(), ApiConfig.getInstance().bnConfigBean.bodyKey);
         JsonObject jsonObject = new JsonObject();
@@ -136,7 +192,8 @@ public class SubscriptionManagementActivityCustom extends CustomBaseActivity {
                     public void onLoadSuccess(Call<XResult> call, XResult result) {
                         dismissLoading();
                         showToast(R.string.success);
-                        // Reloads vipType/autoPay; RefreshUserInfoBean then redraws this screen.
+                        // Reloads the agreement and vipType/autoPay; RefreshUserInfoBean then redraws this screen.
+                        getAgreement();
                         ApiHelper.getUserInfo(null);
                     }
 

@@ -7,24 +7,26 @@ import com.blankj.utilcode.util.Utils;
 import com.garvovel.photoenhancer.app.App;
 
 /**
- * The app's key/value store (one SharedPreferences file). It finds the application by itself, so
- * it works from App.onCreate on.
+ * The app's key/value store (one SharedPreferences file). It finds the application by itself on
+ * each use, so it works from App.onCreate on.
  */
 public class SPUtils {
     private static final String SP_NAME = "photo_enhancer_sp";
     private static volatile SPUtils instance;
-    private final SharedPreferences sp;
 
-    private SPUtils(Context context) {
-        sp = context.getApplicationContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+    private SPUtils() {
+    }
+
+    private SharedPreferences sp() {
+        Context context = App.instance != null ? App.instance : Utils.getApp();
+        return context.getApplicationContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
     public static SPUtils getInstance() {
         if (instance == null) {
             synchronized (SPUtils.class) {
                 if (instance == null) {
-                    Context context = App.instance != null ? App.instance : Utils.getApp();
-                    instance = new SPUtils(context);
+                    instance = new SPUtils();
                 }
             }
         }
@@ -32,19 +34,19 @@ public class SPUtils {
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public void put(String key, int value) {
-        sp.edit().putInt(key, value).apply();
+        sp().edit().putInt(key, value).apply();
     }
 
     public void put(String key, long value) {
-        sp.edit().putLong(key, value).apply();
+        sp().edit().putLong(key, value).apply();
     }
 
     public String getString(String key) {
@@ -52,22 +54,22 @@ public class SPUtils {
     }
 
     public String getString(String key, String defValue) {
-        return sp.getString(key, defValue);
+        return sp().getString(key, defValue);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return sp.getBoolean(key, defValue);
+        return sp().getBoolean(key, defValue);
     }
 
     public int getInt(String key, int defValue) {
-        return sp.getInt(key, defValue);
+        return sp().getInt(key, defValue);
     }
 
     public long getLong(String key, long defValue) {
-        return sp.getLong(key, defValue);
+        return sp().getLong(key, defValue);
     }
 
     public void remove(String key) {
-        sp.edit().remove(key).apply();
+        sp().edit().remove(key).apply();
     }
 }

@@ -90,6 +90,17 @@ public class GalleryFragment extends BaseFragment<BaseViewModel , FragmentGaller
         });
     }
 
+    /**
+     * Ends selection mode after a share or a delete, so that this button, the bottom view, the page and
+     * MainActivity's bar agree again.
+     */
+    public void endSel() {
+        if (isSel) {
+            getMDatabind().tvSel.performClick();
+        }
+        isShowSel();
+    }
+
     public void delImage(){
         GalleryTypeFragment fragment = (GalleryTypeFragment) fragemntList.get(indexPosition);
         fragment.delImage();

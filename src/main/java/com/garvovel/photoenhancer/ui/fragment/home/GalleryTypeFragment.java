@@ -344,7 +344,7 @@ public class GalleryTypeFragment  extends BaseFragment<BaseViewModel, FragmentGa
                     }
                 });
             }
-            ((MainActivity)getActivity()).setSel(false);
+            ((GalleryFragment) getParentFragment()).endSel();
         }
     }
 
@@ -370,7 +370,7 @@ public class GalleryTypeFragment  extends BaseFragment<BaseViewModel, FragmentGa
                     }
                     isSelect = false;
                     getList();
-                    ((MainActivity)getActivity()).setSel(isSelect);
+                    ((GalleryFragment) getParentFragment()).endSel();
                 }
             }).show();
         }

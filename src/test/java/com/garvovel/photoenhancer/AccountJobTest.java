@@ -1,0 +1,136 @@
+package com.garvovel.photoenhancer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvovel.google.ui.AccountInfoBlackActivity;
+import com.garvovel.photoenhancer.ui.activity.MyActivity;
+import com.garvovel.photoenhancer.ui.activity.QuotaUsageRecordActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Job of issue 9: sign in from My, the usage record, account info and logging out, About's web pages. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobTest {
+    @Rule
+    public final AppRun run = new AppRun();
+
+    @Test
+    public void signInFromMyThenRecordAccountInfoLogOutAndAbout() throws Exception {
+        forgetLastClick();
+        run.server.addAccount("ann@example.com", "secret1", "Ann");
+        run.server.grantTimes("ann@example.com", 7, "Welcome gift");
+        Activity main = AppRun.toMain();
+        main.findViewById(R.id.iv_setting).performClick();
+        ActivityController<MyActivity> myRun =
+                Robolectric.buildActivity(MyActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Activity my = myRun.get();
+        assertEquals("Sign In", text(my, R.id.tv_name));
+
+        my.findViewById(R.id.ll_user).performClick();
+        Activity sheet = AppRun.follow(my);
+        assertTrue("a sheet over My, not a full screen", sheet.getWindow().isFloating());
+        sheet.findViewById(R.id.rl_account_login).performClick();
+        assertTrue(sheet.isFinishing());
+        Activity login = AppRun.follow(sheet);
+        ((EditText) login.findViewById(com.garvovel.google.R.id.edt_username)).setText("ann@example.com");
+        ((EditText) login.findViewById(com.garvovel.google.R.id.edt_password)).setText("wrong");
+        login.findViewById(com.garvovel.google.R.id.tv_login).performClick();
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Incorrect account or password", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(com.garvovel.google.R.id.edt_password)).setText("secret1");
+        login.findViewById(com.garvovel.google.R.id.tv_login).performClick();
+        until(login::isFinishing);
+        until(() -> "Ann".equals(text(my, R.id.tv_name)));
+        assertEquals("7", text(my, R.id.tv_times));
+        Screens.save(my, "9-my-signed-in");
+
+        my.findViewById(R.id.ll_my_credit).performClick();
+        Activity record = AppRun.follow(my);
+        assertEquals(QuotaUsageRecordActivity.class, record.getClass());
+        RecyclerView rows = record.findViewById(R.id.recyclerView);
+        until(() -> rows.getAdapter().getItemCount() == 1);
+        Screens.save(record, "9-usage-record");
+        assertEquals("7", text(record, R.id.tv_all_times));
+        assertEquals("Welcome gift", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("+7", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
+
+        my.findViewById(R.id.ll_user).performClick();
+        Activity info = AppRun.follow(my);
+        assertEquals(AccountInfoBlackActivity.class, info.getClass());
+        Screens.save(info, "9-account-info");
+        assertEquals("Ann", text(info, com.garvovel.google.R.id.tv_nickname));
+        assertEquals(info.getString(com.garvovel.google.R.string.bind), text(info, com.garvovel.google.R.id.tv_google));
+        info.findViewById(com.garvovel.google.R.id.tv_log_out).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(com.garvovel.google.R.id.tv_confirm).performClick();
+        until(info::isFinishing);
+        myRun.pause().resume();
+        assertEquals("Sign In", text(my, R.id.tv_name));
+        assertEquals("0", text(my, R.id.tv_times));
+
+        Screens.idle(1000);
+        my.findViewById(R.id.ll_about).performClick();
+        Activity about = AppRun.follow(my);
+        Screens.idle(1000); // About's rows open a page at most once a second
+        about.findViewById(R.id.ll_yinsi).performClick();
+        Activity privacy = AppRun.follow(about);
+        Screens.idle(1000);
+        about.findViewById(R.id.ll_yonghu).performClick();
+        Activity terms = AppRun.follow(about);
+        assertEquals("Privacy Policy", text(privacy, R.id.tv_title));
+        assertEquals("Terms of Use", text(terms, R.id.tv_title));
+        assertTrue(shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl().contains("privacy"));
+        assertTrue(shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl().contains("useragreement"));
+    }
+
+    /**
+     * The click throttle keeps its last time in a static field, which outlives a test while Robolectric's clock
+     * starts again with each one: forget the last click so the first tap of a test goes through.
+     */
+    static void forgetLastClick() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.elnorio.baseinfo.utils.UtilsClick.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the main looper run until the condition holds (the stand-in answers on other threads). */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            Screens.idle(100);
+            Thread.sleep(20);
+        }
+    }
+}

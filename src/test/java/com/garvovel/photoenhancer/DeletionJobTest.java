@@ -1,0 +1,82 @@
+package com.garvovel.photoenhancer;
+
+import static com.garvovel.photoenhancer.AccountJobTest.text;
+import static com.garvovel.photoenhancer.AccountJobTest.until;
+import static com.garvovel.photoenhancer.VipJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+
+import com.garvovel.google.R;
+import com.garvovel.google.ui.AccountDeletionTipActivity;
+import com.garvovel.google.ui.BnCancelBlackActivity;
+import com.garvovel.google.ui.BnCancelInfoBlackActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job of issue 11: My → settings → account security → warnings → checks and agreement → submit → status → undelete. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeletionJobTest {
+    @Rule
+    public final AppRun run = new AppRun();
+
+    @Test
+    public void submitShowsTheStatusWhichAccountSecurityThenOpensAndUndeleteClears() throws Exception {
+        AccountJobTest.forgetLastClick();
+        run.server.addAccount("dan@example.com", "secret1", "Dan");
+        Activity main = AppRun.toMain();
+        VipJobTest.signIn("dan@example.com", "secret1");
+        main.findViewById(com.garvovel.photoenhancer.R.id.iv_setting).performClick();
+        Activity my = AppRun.follow(main);
+        my.findViewById(com.garvovel.photoenhancer.R.id.ll_setting).performClick();
+        Activity settings = AppRun.follow(my);
+
+        Activity next = openDeletion(settings);
+        assertEquals(AccountDeletionTipActivity.class, next.getClass());
+        tap(next, next.getString(R.string.Next));
+        BnCancelBlackActivity checks = (BnCancelBlackActivity) AppRun.follow(next);
+        until(() -> checks.isCanCel);
+        Screens.save(checks, "11-checks");
+        checks.findViewById(R.id.tv_submit).performClick();
+        assertNull("unticked: nothing is submitted", shadowOf(checks).getNextStartedActivity());
+        ((CheckBox) checks.findViewById(R.id.checkbox)).setChecked(true);
+        Screens.idle(1000);
+        checks.findViewById(R.id.tv_submit).performClick();
+        until(checks::isFinishing);
+        // The dates come from the stand-in's pending request (/account/cancel/get fails without one).
+        Activity status = AppRun.follow(checks);
+        until(() -> text(status, R.id.tip5).contains("Scheduled deletion: 20"));
+        assertTrue(text(status, R.id.tip4).startsWith("Applied at: 20"));
+        Screens.save(status, "11-status");
+
+        Screens.idle(1000);
+        Activity again = openDeletion(settings);
+        assertEquals(BnCancelInfoBlackActivity.class, again.getClass());
+        until(() -> text(again, R.id.tip5).contains("20"));
+        again.findViewById(R.id.tv_undelete).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        assertEquals(again.getString(R.string.cancel_info_tip8), VipJobTest.dialogText());
+
+        Screens.idle(1000);
+        assertEquals(AccountDeletionTipActivity.class, openDeletion(settings).getClass());
+    }
+
+    /** Settings → Account Security → Delete Account: the screen the stand-in's deletion state leads to. */
+    private static Activity openDeletion(Activity settings) throws InterruptedException {
+        tap(settings, settings.getString(R.string.Account_Security));
+        Activity security = AppRun.follow(settings);
+        tap(security, security.getString(R.string.Delete_Account));
+        until(security::isFinishing);
+        return AppRun.follow(security);
+    }
+}
