@@ -39,7 +39,6 @@ public class AccountJobTest {
 
     @Test
     public void signInFromMyThenRecordAccountInfoLogOutAndAbout() throws Exception {
-        forgetLastClick();
         run.server.addAccount("ann@example.com", "secret1", "Ann");
         run.server.grantTimes("ann@example.com", 7, "Welcome gift");
         Activity main = AppRun.toMain();
@@ -110,12 +109,6 @@ public class AccountJobTest {
      * The click throttle keeps its last time in a static field, which outlives a test while Robolectric's clock
      * starts again with each one: forget the last click so the first tap of a test goes through.
      */
-    static void forgetLastClick() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.elnorio.baseinfo.utils.UtilsClick.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
-
     static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }

@@ -32,7 +32,6 @@ public class DeletionJobTest {
 
     @Test
     public void submitShowsTheStatusWhichAccountSecurityThenOpensAndUndeleteClears() throws Exception {
-        AccountJobTest.forgetLastClick();
         run.server.addAccount("dan@example.com", "secret1", "Dan");
         Activity main = AppRun.toMain();
         VipJobTest.signIn("dan@example.com", "secret1");

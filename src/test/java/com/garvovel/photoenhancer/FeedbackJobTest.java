@@ -31,7 +31,6 @@ public class FeedbackJobTest {
 
     @Test
     public void questionsMoreAnswerAndSubmit() throws Exception {
-        AccountJobTest.forgetLastClick();
         Activity main = AppRun.toMain();
         main.findViewById(com.garvovel.photoenhancer.R.id.iv_setting).performClick();
         Activity my = AppRun.follow(main);

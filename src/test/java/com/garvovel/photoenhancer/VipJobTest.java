@@ -66,7 +66,6 @@ public class VipJobTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountJobTest.forgetLastClick();
     }
 
     @Test
