@@ -34,7 +34,7 @@ public class DeletionJobTest {
     public void submitShowsTheStatusWhichAccountSecurityThenOpensAndUndeleteClears() throws Exception {
         run.server.addAccount("dan@example.com", "secret1", "Dan");
         Activity main = AppRun.toMain();
-        VipJobTest.signIn("dan@example.com", "secret1");
+        JobSteps.signIn("dan@example.com", "secret1");
         main.findViewById(com.garvovel.photoenhancer.R.id.iv_setting).performClick();
         Activity my = AppRun.follow(main);
         my.findViewById(com.garvovel.photoenhancer.R.id.ll_setting).performClick();

@@ -35,9 +35,6 @@ import com.android.billingclient.api.QueryPurchaseHistoryParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
-import com.elnorio.baseinfo.request.ApiHelper;
-import com.elnorio.baseinfo.bean.XResult;
-import com.elnorio.baseinfo.interfaces.RequestCallback;
 import com.garvovel.google.base.GooglePayUtil;
 import com.garvovel.photoenhancer.ui.activity.LoginThirdActivity;
 import com.garvovel.photoenhancer.ui.activity.VipActivity;
@@ -55,7 +52,6 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Jobs of issue 10: Vip and VipIntegral with Play Billing, the settings screen and restore. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +81,7 @@ public class VipJobTest {
 
         run.server.addAccount("vic@example.com", "secret1", "Vic");
         run.server.grantVip("vic@example.com", "VIP_WEEK", 7);
-        signIn("vic@example.com", "secret1");
+        JobSteps.signIn("vic@example.com", "secret1");
         main.findViewById(R.id.iv_setting).performClick();
         Activity my = AppRun.follow(main);
         Screens.idle(1000); // My's rows open a screen at most once a second
@@ -144,22 +140,6 @@ public class VipJobTest {
         tap(settings, "Restore");
         until(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(settings.getString(com.garvovel.google.R.string.No_Restore_Order), dialogText());
-    }
-
-    static void signIn(String user, String password) throws InterruptedException {
-        AtomicBoolean done = new AtomicBoolean();
-        ApiHelper.accountLogin(user, password, new RequestCallback() {
-            @Override
-            public void success(XResult result) {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(String msg, String code) {
-                throw new AssertionError(msg);
-            }
-        });
-        until(done::get);
     }
 
     static String dialogText() {
