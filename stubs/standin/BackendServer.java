@@ -5,8 +5,9 @@
  * be had. This one speaks the same envelope: the request body is {"vs": AES(plain JSON, BODY_KEY)}, the header
  * va is AES(device JSON, HEADER_KEY) (AES/ECB/PKCS5Padding, UTF-8 key bytes, Base64 text; hex is also read), and
  * the reply is the plain XResult JSON {success, errorCode, errorMsg, errorMsgEn, returnCode, timeOut, result}.
- * State (accounts, tokens, VIP groups, times, orders, consume records, feedback, deletion requests, uploaded
- * files and objects) lives in memory; files go under a temp folder.
+ * State (accounts, tokens, SMS codes, VIP groups, times, orders, consume records, feedback, deletion requests,
+ * uploaded files and objects, Baidu tasks) lives in memory; files go under a temp folder. Cloud services that no
+ * package here replaces (Tencent tables, Baidu, Microsoft speech) answer in their shape from the call's own input.
  */
 package standin;
 
@@ -84,10 +85,17 @@ public class BackendServer {
     private final List<JsonObject> feedback = new ArrayList<>();
     private final List<JsonObject> errorReports = new ArrayList<>();
     private final List<JsonObject> products = new ArrayList<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, JsonObject> baiduTasks = new HashMap<>();
+
+    /** Path of the stand-in's Baidu service (ApiHelper.baiduCustomHttp takes its URL from the caller). */
+    public static final String BAIDU_PATH = "cloud/baidu/imageProcess";
+    /** Calls the client sends without a va header (AuthApi declares none for them). */
+    private static final List<String> NO_VA = java.util.Arrays.asList(BAIDU_PATH, "cloud/ali/aliImageEnhancement");
 
     static final class Account {
         String accountId, dataId, userName, password, nickname, source;
-        String googleId, googleEmail, facebookId, facebookEmail;
+        String googleId, googleEmail, facebookId, facebookEmail, mobile, wechatId;
         int times;
         String vipType = "NORMAL";
         long vipExpire;
@@ -125,6 +133,8 @@ public class BackendServer {
     static final class Req {
         String path;
         JsonObject body = new JsonObject();
+        /** The device fields of the va header (null when the call has none). */
+        JsonObject device;
         Map<String, String> query = new HashMap<>();
         Map<String, Part> parts = new HashMap<>();
     }
@@ -153,6 +163,10 @@ public class BackendServer {
         routes.put("app/account/google/quickLoginByToken", this::googleLogin);
         routes.put("app/account/facebook/quickLoginByToken", this::facebookLogin);
         routes.put("app/account/quickLogin", this::tokenLogin);
+        routes.put("app/account/sendVerifyCode", this::sendSmsCode);
+        routes.put("app/account/login", this::smsLogin);
+        routes.put("app/account/quickLoginByWechat", this::wechatLogin);
+        routes.put("app/common/base", this::appBase);
         routes.put("app/account/logout", this::logout);
         routes.put("app/account/getNewAccountId", this::newAccountId);
         routes.put("app/account/getAccountInfo", r -> userInfo(account(r, "accountId")));
@@ -202,6 +216,17 @@ public class BackendServer {
         routes.put("cloud/ali/getSts", this::getSts);
         routes.put("cloud/wujie/createAIArt", this::createAIArt);
         routes.put("cloud/wujie/queryAIArt", this::queryAIArt);
+        routes.put("cloud/ali/aliImageEnhancement", this::aliEnhance);
+        routes.put("cloud/ali/aliMergeImageFace", this::aliMergeFace);
+        routes.put("app/third/aliGenerateHumanAnimeStyle", this::aliAnime);
+        routes.put("cloud/ali/aliPaperErasure", this::paperErasure);
+        // cloud services without a stand-in package
+        routes.put("cloud/tencent/picToExcel", this::picToExcel);
+        routes.put(BAIDU_PATH, this::baiduCustom);
+        routes.put("app/third/queryBaiduAudioTask", this::baiduTaskQuery);
+        routes.put("cloud/microsoft/getSupportLanguage", this::speechLanguages);
+        routes.put("cloud/microsoft/queryTranscriptions", r -> transcription(r, false));
+        routes.put("cloud/microsoft/getTranscriptions", r -> transcription(r, true));
     }
 
     // =====================================================================================
@@ -338,6 +363,18 @@ public class BackendServer {
         return new ArrayList<>(feedback);
     }
 
+    /** The products the server lists (copies): the Play stand-in answers their details. */
+    public synchronized List<JsonObject> products() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject p : products) list.add(p.deepCopy());
+        return list;
+    }
+
+    /** The code last sent to a mobile number (what its phone would show), null if none is waiting. */
+    public synchronized String smsCodeOf(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
     /** Payment error reports and client error uploads received so far. */
     public synchronized List<JsonObject> errorReports() {
         return new ArrayList<>(errorReports);
@@ -380,15 +417,18 @@ public class BackendServer {
             Req r = new Req();
             r.path = route;
             r.query = parseQuery(ex.getRequestURI().getRawQuery());
-            // va: device fields encrypted with the header key; a request without a readable va is refused.
+            // va: device fields encrypted with the header key; a request without a readable va is refused,
+            // except the calls the client sends without one.
             String va = ex.getRequestHeaders().getFirst("va");
-            if (va == null || parseJson(aesDecrypt(va, headerKey)) == null) {
+            r.device = va == null ? null : parseJson(aesDecrypt(va, headerKey));
+            if (r.device == null && (va != null || !NO_VA.contains(route))) {
                 send(ex, 403, "text/plain", "bad va header".getBytes(StandardCharsets.UTF_8), null);
                 return;
             }
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (ct.startsWith("multipart/")) {
                 r.parts = multipart(raw, ct);
+                r.query.forEach(r.body::addProperty); // multipart calls send their fields in the query
             } else if (raw.length > 0) {
                 JsonObject outer = parseJson(new String(raw, StandardCharsets.UTF_8));
                 if (outer == null) {
@@ -409,8 +449,8 @@ public class BackendServer {
             JsonObject reply = new JsonObject();
             try {
                 JsonElement result;
-                // Image work runs outside the lock; the state handlers lock the server.
-                if (route.startsWith("cloud/")) {
+                // Image and cloud work (cloud/, app/third/) runs outside the lock; the state handlers lock the server.
+                if (route.startsWith("cloud/") || route.startsWith("app/third/")) {
                     result = h.handle(r);
                 } else {
                     synchronized (this) {
@@ -496,6 +536,41 @@ public class BackendServer {
         return loginResult(a);
     }
 
+    /** Keeps a new six-digit code for the number (no text message leaves this machine: smsCodeOf shows it). */
+    private JsonElement sendSmsCode(Req r) throws Fail {
+        String mobile = str(r.body, "mobile").trim();
+        if (!mobile.matches("\\+?[0-9]{5,15}")) throw new Fail("1050", "Please enter a valid mobile number");
+        smsCodes.put(mobile, String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000)));
+        return obj("mobile", mobile);
+    }
+
+    /** Signs in the number's account (made on first use) only with the code last sent to it; the code is then used up. */
+    private JsonElement smsLogin(Req r) throws Fail {
+        String mobile = str(r.body, "mobile").trim(), code = str(r.body, "verifyCode").trim();
+        if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) throw new Fail("1051", "Incorrect verification code");
+        smsCodes.remove(mobile);
+        Account a = findBy(x -> mobile.equals(x.mobile));
+        if (a == null) {
+            a = newAccount("MOBILE", null);
+            a.mobile = mobile;
+        }
+        checkDeletion(a);
+        return loginResult(a);
+    }
+
+    /** The WeChat code stands for its WeChat user (no WeChat server here); that user's account is made on first use. */
+    private JsonElement wechatLogin(Req r) throws Fail {
+        String code = str(r.body, "code").trim();
+        if (code.isEmpty()) throw new Fail("1052", "WeChat sign-in failed");
+        Account a = findBy(x -> code.equals(x.wechatId));
+        if (a == null) {
+            a = newAccount("WECHAT", "WeChat user " + sha(code).substring(0, 6));
+            a.wechatId = code;
+        }
+        checkDeletion(a);
+        return loginResult(a);
+    }
+
     private JsonElement logout(Req r) throws Fail {
         Account a = account(r, "accountId");
         byToken.values().removeIf(x -> x == a);
@@ -566,9 +641,9 @@ public class BackendServer {
                 "times", "0", "vipExpireTime", expire, "vipExpireDays", "" + vipDays));
         groups.add(obj("groupType", "TYPE_TWO", "vipType", "NORMAL", "autoPay", "NO",
                 "times", "" + a.times, "vipExpireTime", "", "vipExpireDays", "0"));
-        JsonObject o = obj("dataId", a.dataId, "headImg", "", "mobile", "", "nickname", a.nickname,
+        JsonObject o = obj("dataId", a.dataId, "headImg", "", "mobile", a.mobile, "nickname", a.nickname,
                 "email", a.googleEmail != null ? a.googleEmail : (a.userName != null && a.userName.contains("@") ? a.userName : ""),
-                "vipExpireTime", expire, "wechatNickname", "",
+                "vipExpireTime", expire, "wechatNickname", a.wechatId == null ? "" : a.nickname,
                 "facebookUserEmail", a.facebookEmail == null ? "" : a.facebookEmail,
                 "googleUserEmail", a.googleEmail == null ? "" : a.googleEmail,
                 "realnameStatus", "NO", "freeFlag", a.freeFlag, "type", a.source);
@@ -982,6 +1057,17 @@ public class BackendServer {
         return baseUrl + "files/" + folder + "/" + name + ".png";
     }
 
+    /** Base settings: the caller's version as the latest, the pay channels, the FAQ questions, the service QR picture. */
+    private JsonElement appBase(Req r) throws IOException {
+        JsonObject o = obj("language", str(r.body, "language"), "latestVersion", str(r.device, "version"), "updateFlag", "NO",
+                "serviceQrcodeUrl", picture("help", "service-qr"));
+        JsonArray questions = new JsonArray();
+        for (String[] q : FAQ) questions.add(q[1]);
+        o.add("payChannels", payChannels());
+        o.add("questions", questions);
+        return o;
+    }
+
     private JsonElement helpMore() {
         Map<String, JsonArray> groups = new LinkedHashMap<>();
         for (String[] q : FAQ)
@@ -1063,6 +1149,149 @@ public class BackendServer {
         File f = new File(dataDir, "files/wujie/" + key + ".jpg");
         if (key.isEmpty() || !f.isFile()) return obj("code", "404", "key", key, "status", "FAIL", "imageUrl", "");
         return obj("code", "200", "key", key, "status", "SUCCESS", "imageUrl", baseUrl + "files/wujie/" + key + ".jpg");
+    }
+
+    /** Enhance (levels; colourised when the mode names colour) scaled up by the factor (1..4), as png or jpg. */
+    private JsonElement aliEnhance(Req r) throws Exception {
+        optionalAccount(r);
+        BufferedImage in = partImage(r, "multipartFile");
+        int f = Math.max(1, Math.min(4, parseInt(str(r.body, "makeSuperResolutionUpscaleFactor"), 1)));
+        boolean colour = str(r.body, "enhanceImageMode").toLowerCase(Locale.ROOT).contains("colo");
+        BufferedImage out = Images.scale(Images.enhance(in, colour), Math.min(f, Math.max(1, 4096 / Math.max(in.getWidth(), in.getHeight()))));
+        return obj("imageUrl", servePicture(out, "png".equalsIgnoreCase(str(r.body, "enhanceImageOutputFormat"))));
+    }
+
+    /** Face merge: the uploaded face blended into the middle of the template (a picture this server serves). */
+    private JsonElement aliMergeFace(Req r) throws Exception {
+        optionalAccount(r);
+        BufferedImage face = partImage(r, "userFile");
+        File t = upload(str(r.body, "templateFileUrl"));
+        BufferedImage template = t == null ? null : ImageIO.read(t);
+        if (template == null) throw new Fail("40002", "The picture could not be found");
+        return obj("imageUrl", servePicture(Images.merge(face, template), false));
+    }
+
+    /** Anime style: the uploaded picture posterised and tinted by the algoType (Images.stylize), at its own size. */
+    private JsonElement aliAnime(Req r) throws Exception {
+        optionalAccount(r);
+        BufferedImage in = partImage(r, "multipartFile");
+        return obj("imageUrl", servePicture(Images.stylize(in, str(r.body, "algoType"), in.getWidth(), in.getHeight()), false));
+    }
+
+    /** Paper erasure of an earlier upload (mediaId: its URL or key): the paper turns white, the strokes stay. */
+    private JsonElement paperErasure(Req r) throws Exception {
+        optionalAccount(r);
+        File f = upload(str(r.body, "mediaId"));
+        BufferedImage in = f == null ? null : ImageIO.read(f);
+        if (in == null) throw new Fail("40002", "The picture could not be found");
+        return obj("imageUrl", servePicture(Images.erase(in), true));
+    }
+
+    // =====================================================================================
+    // cloud services no package here replaces: answers of their shape built from the call's input
+
+    /** Table recognition: the picture's size, and a one-sheet table (CSV) of it; no cell text is read here. */
+    private JsonElement picToExcel(Req r) throws Exception {
+        optionalAccount(r);
+        BufferedImage in = decodeImage(base64(str(r.body, "imageBase64")));
+        if (in == null) throw new Fail("40001", "The picture could not be read");
+        String name = "files/excel/" + UUID.randomUUID().toString().replace("-", "") + ".csv";
+        writeFile(new File(dataDir, name), ("width,height\n" + in.getWidth() + "," + in.getHeight() + "\n").getBytes(StandardCharsets.UTF_8));
+        JsonObject o = obj("code", "10000", "excelUrl", baseUrl + name);
+        o.addProperty("width", in.getWidth());
+        o.addProperty("height", in.getHeight());
+        return o;
+    }
+
+    /** A Baidu job on the uploaded file: it is described (name, size, picture size) and kept as a finished task. */
+    private JsonElement baiduCustom(Req r) throws Exception {
+        optionalAccount(r);
+        Part p = r.parts.get("multipartFile");
+        if (p == null || p.data == null || p.data.length == 0) throw new Fail("1021", "No file uploaded");
+        BufferedImage img = decodeImage(p.data);
+        JsonObject o = obj("taskId", hex(8), "visionType", str(r.body, "visionType"), "fileName", p.fileName, "md5", md5Hex(p.data));
+        o.addProperty("size", p.data.length);
+        o.addProperty("width", img == null ? 0 : img.getWidth());
+        o.addProperty("height", img == null ? 0 : img.getHeight());
+        synchronized (this) {
+            baiduTasks.put(str(o, "taskId"), o.deepCopy());
+        }
+        return o;
+    }
+
+    /** Status of each task asked (a JSON map's keys or a list of ids): Success with its result, or Failure when unknown. */
+    private JsonElement baiduTaskQuery(Req r) {
+        String asked = str(r.body, "baiduAudioTaskMap");
+        JsonObject map = parseJson(asked);
+        JsonArray tasks = new JsonArray();
+        for (String id : map != null ? new ArrayList<>(map.keySet()) : java.util.Arrays.asList(asked.split("[\\s,;\\[\\]\"]+"))) {
+            if (id.isEmpty()) continue;
+            JsonObject result;
+            synchronized (this) {
+                result = baiduTasks.get(id);
+            }
+            JsonObject t = obj("task_id", id, "task_status", result == null ? "Failure" : "Success");
+            t.add("task_result", result == null ? obj("err_msg", "No such task") : result.deepCopy());
+            tasks.add(t);
+        }
+        JsonObject o = new JsonObject();
+        o.add("tasks_info", tasks);
+        return o;
+    }
+
+    /** The app's languages (those of the server's error messages); the caller's language is the default one. */
+    private JsonElement speechLanguages(Req r) {
+        String[][] langs = {{"zh-CN", "Chinese"}, {"en-US", "English"}, {"de-DE", "German"}, {"fr-FR", "French"},
+                {"es-ES", "Spanish"}, {"pt-PT", "Portuguese"}, {"ja-JP", "Japanese"}, {"ko-KR", "Korean"},
+                {"zh-HK", "Chinese (Hong Kong)"}, {"zh-TW", "Chinese (Taiwan)"}};
+        String lang = str(r.body, "language").toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (String[] l : langs)
+            list.add(obj("locale", l[0], "name", l[1], "defaultFlag", !lang.isEmpty() && l[0].toLowerCase(Locale.ROOT).startsWith(lang) ? "YES" : "NO"));
+        return list;
+    }
+
+    /** A transcription of an uploaded file (fileId: its URL or key): its state, and with get its file; no speech is recognised here. */
+    private JsonElement transcription(Req r, boolean get) throws Fail {
+        optionalAccount(r);
+        String id = str(r.body, "fileId");
+        File f = upload(id);
+        if (f == null) throw new Fail("1060", "File not found");
+        JsonObject o = obj("fileId", id, "status", "Succeeded");
+        if (get) {
+            o.addProperty("fileName", f.getName().replaceFirst("^[0-9]+_", ""));
+            o.addProperty("size", f.length());
+            o.addProperty("text", "");
+        }
+        return o;
+    }
+
+    /** The picture of a multipart part; refused when there is none or it does not read. */
+    private static BufferedImage partImage(Req r, String name) throws Fail {
+        Part p = r.parts.get(name);
+        BufferedImage img = p == null ? null : decodeImage(p.data);
+        if (img == null) throw new Fail("40001", "The picture could not be read");
+        return img;
+    }
+
+    /** Stores a result picture under files/ali/ and returns its URL. */
+    private String servePicture(BufferedImage img, boolean png) throws IOException {
+        String name = "files/ali/" + UUID.randomUUID().toString().replace("-", "") + (png ? ".png" : ".jpg");
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        if (png) ImageIO.write(img, "png", b);
+        writeFile(new File(dataDir, name), png ? b.toByteArray() : Images.jpeg(img));
+        return baseUrl + name;
+    }
+
+    /** A file uploaded earlier: a URL (or path) under this server's files/, or an OSS object's key or URL; null if none. */
+    private File upload(String id) {
+        String path = trimSlashes(id.startsWith(baseUrl) ? id.substring(baseUrl.length()) : id);
+        File f = new File(dataDir, decode(path));
+        if (path.startsWith("files/") && !path.contains("..") && f.isFile()) return f;
+        synchronized (this) {
+            if (objects.containsKey(path)) return objects.get(path);
+        }
+        return objectForUrl(id);
     }
 
     // =====================================================================================

@@ -159,6 +159,53 @@ final class Images {
         return img;
     }
 
+    /** "Super resolution": the picture scaled up by a whole factor, bilinear. */
+    static BufferedImage scale(BufferedImage src, int f) {
+        BufferedImage img = new BufferedImage(src.getWidth() * f, src.getHeight() * f, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setRenderingHint(java.awt.RenderingHints.KEY_INTERPOLATION, java.awt.RenderingHints.VALUE_INTERPOLATION_BILINEAR);
+        g.drawImage(src, 0, 0, img.getWidth(), img.getHeight(), null);
+        g.dispose();
+        return img;
+    }
+
+    /** "Face merge": the face picture fitted into an ellipse in the middle of the template, blended in with soft edges. */
+    static BufferedImage merge(BufferedImage face, BufferedImage template) {
+        int w = template.getWidth(), h = template.getHeight();
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                double dx = (x + 0.5 - w / 2.0) / (w / 4.0), dy = (y + 0.5 - h / 2.0) / (h / 4.0), d = dx * dx + dy * dy;
+                int p = template.getRGB(x, y), o = p;
+                if (d < 1) {
+                    double a = clamp01((1 - d) * 3);
+                    int q = face.getRGB(Math.min(face.getWidth() - 1, (int) ((dx + 1) / 2 * face.getWidth())),
+                            Math.min(face.getHeight() - 1, (int) ((dy + 1) / 2 * face.getHeight())));
+                    o = 0;
+                    for (int s = 16; s >= 0; s -= 8)
+                        o |= ((int) Math.round(((p >> s) & 255) * (1 - a) + ((q >> s) & 255) * a)) << s;
+                }
+                img.setRGB(x, y, o);
+            }
+        }
+        return img;
+    }
+
+    /** "Paper erasure": pixels near the picture's median brightness (the paper) or lighter turn white; strokes stay. */
+    static BufferedImage erase(BufferedImage src) {
+        int w = src.getWidth(), h = src.getHeight();
+        int[] px = src.getRGB(0, 0, w, h, null, 0, w), lum = new int[px.length], hist = new int[256];
+        for (int i = 0; i < px.length; i++) {
+            int p = px[i];
+            lum[i] = (299 * ((p >> 16) & 255) + 587 * ((p >> 8) & 255) + 114 * (p & 255)) / 1000;
+            hist[lum[i]]++;
+        }
+        int paper = percentile(hist, px.length, 0.5);
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < px.length; i++) img.setRGB(i % w, i / w, lum[i] >= paper * 0.85 ? 0xFFFFFF : px[i]);
+        return img;
+    }
+
     private static int[] colour(int seed) {
         float hue = ((seed & 0x7fffffff) % 360) / 360f;
         int rgb = java.awt.Color.HSBtoRGB(hue, 0.55f, 0.9f);

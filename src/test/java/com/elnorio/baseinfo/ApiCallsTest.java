@@ -19,7 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.HashMap;
 import java.util.function.Consumer;
+
+import javax.imageio.ImageIO;
+
+import standin.BackendServer;
 
 /** The ApiHelper calls that no screen of the app makes, one test per purpose, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +59,82 @@ public class ApiCallsTest {
     private static JsonArray array(Calls c) {
         assertTrue(c.msg, c.ok());
         return JsonParser.parseString(c.result.result).getAsJsonArray();
+    }
+
+    /** A w x h PNG: a colour ramp, or grey paper with a dark stroke across it. */
+    private File picture(String name, int w, int h, boolean paper) throws IOException {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++)
+            for (int x = 0; x < w; x++) img.setRGB(x, y, paper ? (y == h / 3 ? 0x202020 : 0xDDDDDD) : (x * 6) << 16 | (y * 8) << 8 | 200);
+        File f = new File(run.server.getDataDir(), name);
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    /** Uploads a file through the app's upload call; returns its URL. */
+    private static String upload(File f) {
+        return call(c -> ApiHelper.customFileHttp("/app/common/uploadFile", "multipartFile", f, new HashMap<>(), MyConfig.HEADER_KEY, 30, 30, 30, c)).result.result;
+    }
+
+    private static BufferedImage served(Calls c) throws IOException {
+        return ImageIO.read(new URL(object(c).get("imageUrl").getAsString()));
+    }
+
+    @Test
+    public void smsLoginNeedsTheLastCodeSentAndWechatLoginSignsInTheCodesAccount() {
+        assertTrue(call(c -> ApiHelper.sendSmsCode("15550001", c)).ok());
+        String code = run.server.smsCodeOf("15550001");
+        assertTrue(code.matches("[0-9]{6}"));
+        assertEquals("1051", call(c -> ApiHelper.login(code.equals("000000") ? "111111" : "000000", "15550001", c)).code);
+        assertTrue(call(c -> ApiHelper.login(code, "15550001", c)).ok());
+        assertEquals("15550001", ApiConfig.getInstance().accountInfo.mMobile);
+        String mobileAccount = ApiConfig.getInstance().accountInfo.accountId;
+        assertEquals("1051", call(c -> ApiHelper.login(code, "15550001", c)).code);
+        assertTrue(call(c -> ApiHelper.quickLoginByWechat("wx-1", c)).ok());
+        String wechatAccount = ApiConfig.getInstance().accountInfo.accountId;
+        assertNotEquals(mobileAccount, wechatAccount);
+        assertTrue(ApiConfig.getInstance().accountInfo.wechatNickname.startsWith("WeChat user"));
+        assertTrue(call(c -> ApiHelper.quickLoginByWechat("wx-1", c)).ok());
+        assertEquals(wechatAccount, ApiConfig.getInstance().accountInfo.accountId);
+    }
+
+    @Test
+    public void pictureCallsServePicturesMadeFromTheUploadedOnes() throws IOException {
+        File ramp = picture("ramp.png", 40, 30, false), paper = picture("paper.png", 60, 40, true);
+        BufferedImage big = served(call(c -> ApiHelper.aliImageEnhancement(ramp, "Color", "png", "2", "enhance", c)));
+        assertEquals(80, big.getWidth());
+        assertEquals(60, big.getHeight());
+        BufferedImage a = served(call(c -> ApiHelper.ali_GenerateHumanAnimeStyle(ramp, "anime", c)));
+        BufferedImage b = served(call(c -> ApiHelper.ali_GenerateHumanAnimeStyle(paper, "anime", c)));
+        assertEquals(40, a.getWidth());
+        assertNotEquals(a.getRGB(20, 5), b.getRGB(20, 5));
+        String paperUrl = upload(paper);
+        assertEquals(60, served(call(c -> ApiHelper.aLI_MergeImageFace(ramp, paperUrl, c))).getWidth());
+        BufferedImage erased = served(call(c -> ApiHelper.aliPaperErasure(paperUrl, c)));
+        assertEquals(0xFFFFFF, erased.getRGB(5, 5) & 0xFFFFFF);
+        assertEquals(0x202020, erased.getRGB(5, 40 / 3) & 0xFFFFFF);
+        assertEquals("40002", call(c -> ApiHelper.aliPaperErasure("files/none.png", c)).code);
+    }
+
+    @Test
+    public void cloudServiceCallsAnswerFromTheirInput() throws IOException {
+        JsonObject base = object(call(ApiHelper::getAppBase));
+        assertEquals("1.0.3", base.get("latestVersion").getAsString());
+        assertEquals("GOOGLE", base.getAsJsonArray("payChannels").get(0).getAsJsonObject().get("payChannel").getAsString());
+        File ramp = picture("ramp.png", 40, 30, false);
+        String png = Base64.getEncoder().encodeToString(Files.readAllBytes(ramp.toPath()));
+        assertEquals(30, object(call(c -> ApiHelper.imgToExcel(png, c))).get("height").getAsInt());
+        JsonObject job = object(call(c -> ApiHelper.baiduCustomHttp(BackendServer.BAIDU_PATH, "STYLE", ramp.getPath(), c)));
+        assertEquals(ramp.length(), job.get("size").getAsLong());
+        JsonArray tasks = object(call(c -> ApiHelper.queryBaiduAudioTask("{\"" + job.get("taskId").getAsString() + "\":1,\"t-0\":2}", c))).getAsJsonArray("tasks_info");
+        assertEquals("Success", tasks.get(0).getAsJsonObject().get("task_status").getAsString());
+        assertEquals("Failure", tasks.get(1).getAsJsonObject().get("task_status").getAsString());
+        JsonArray langs = array(call(ApiHelper::microsoftgetSupportLanguage));
+        assertEquals("YES", langs.get(1).getAsJsonObject().get("defaultFlag").getAsString()); // en-US, the app's "en"
+        String fileUrl = upload(ramp);
+        assertEquals("Succeeded", object(call(c -> ApiHelper.microsoftqueryTranscriptions(fileUrl, c))).get("status").getAsString());
+        assertEquals(ramp.length(), object(call(c -> ApiHelper.microsoftgetTranscriptions(fileUrl, c))).get("size").getAsLong());
+        assertEquals("1060", call(c -> ApiHelper.microsoftgetTranscriptions("files/none.wav", c)).code);
     }
 
     @Test

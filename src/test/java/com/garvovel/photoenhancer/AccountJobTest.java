@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -14,6 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.garvovel.google.ui.AccountInfoBlackActivity;
 import com.garvovel.photoenhancer.ui.activity.MyActivity;
 import com.garvovel.photoenhancer.ui.activity.QuotaUsageRecordActivity;
@@ -25,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /** Job of issue 9: sign in from My, the usage record, account info and logging out, About's web pages. */
@@ -51,6 +60,8 @@ public class AccountJobTest {
         my.findViewById(R.id.ll_user).performClick();
         Activity sheet = AppRun.follow(my);
         assertTrue("a sheet over My, not a full screen", sheet.getWindow().isFloating());
+        sheet.findViewById(R.id.rl_facebook).performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(sheet).getNextStartedActivity().getComponent().getClassName());
         sheet.findViewById(R.id.rl_account_login).performClick();
         assertTrue(sheet.isFinishing());
         Activity login = AppRun.follow(sheet);
@@ -82,6 +93,9 @@ public class AccountJobTest {
         Screens.save(info, "9-account-info");
         assertEquals("Ann", text(info, com.garvovel.google.R.id.tv_nickname));
         assertEquals(info.getString(com.garvovel.google.R.string.bind), text(info, com.garvovel.google.R.id.tv_google));
+        info.findViewById(com.garvovel.google.R.id.ll_facebook).performClick();
+        answerFacebook(info, "fb-1001");
+        until(() -> "fb-1001".equals(run.server.accountInfoOf("ann@example.com").get("facebookUserEmail").getAsString()));
         info.findViewById(com.garvovel.google.R.id.tv_log_out).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(com.garvovel.google.R.id.tv_confirm).performClick();
@@ -105,10 +119,17 @@ public class AccountJobTest {
         assertTrue(shadowOf((WebView) terms.findViewById(R.id.webView)).getLastLoadedUrl().contains("useragreement"));
     }
 
-    /**
-     * The click throttle keeps its last time in a static field, which outlives a test while Robolectric's clock
-     * starts again with each one: forget the last click so the first tap of a test goes through.
-     */
+    /** The Facebook SDK's login screen, started by the last tap, answers as after a person signed in there. */
+    static void answerFacebook(Activity from, String userId) {
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), asked.intent.getComponent().getClassName());
+        LoginClient.Request request = asked.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("token-" + userId, FacebookSdk.getApplicationId(), userId,
+                Arrays.asList("public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Intent answer = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
+        shadowOf(from).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+    }
+
     static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.elnorio.baseinfo.base.ApiConfig;
+import com.garvovel.google.base.GooglePayUtil;
 import com.garvovel.photoenhancer.app.App;
 import com.garvovel.photoenhancer.utils.SPUtils;
 
@@ -18,10 +20,11 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.BackendServer;
+import standin.PlayStore;
 
 /**
- * Test helper: runs the program as a person starts it, with the server stand-in serving on 127.0.0.1. Use it as a
- * JUnit rule; {@link #server} is the running stand-in.
+ * Test helper: runs the program as a person starts it, with the server stand-in serving on 127.0.0.1 and the Play
+ * stand-in as its billing client. Use it as a JUnit rule; {@link #server} is the running server stand-in.
  */
 public class AppRun extends ExternalResource {
     public final BackendServer server = new BackendServer();
@@ -29,6 +32,11 @@ public class AppRun extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         System.setProperty("photoenhancer.baseUrl", server.start());
+        // Google Play cannot be had: its stand-in takes the place of the app's billing client (built from the app's
+        // context, so that is set first, as ApiConfig.init would).
+        ApiConfig.getInstance().context = RuntimeEnvironment.getApplication();
+        GooglePayUtil pay = GooglePayUtil.getInstance();
+        pay.billingClient = new PlayStore(server, pay.purchasesUpdatedListener);
         // Robolectric's media player plays any clip it is told the length of (ten minutes: no looping clip ends here).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         // A new process: the click throttle forgets the last click (each test's clock starts again from boot).

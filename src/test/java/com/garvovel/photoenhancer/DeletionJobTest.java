@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.CheckBox;
 
+import com.elnorio.baseinfo.base.ApiConfig;
 import com.garvovel.google.R;
 import com.garvovel.google.ui.AccountDeletionTipActivity;
 import com.garvovel.google.ui.BnCancelBlackActivity;
@@ -46,6 +47,46 @@ public class DeletionJobTest {
         BnCancelBlackActivity checks = (BnCancelBlackActivity) AppRun.follow(next);
         until(() -> checks.isCanCel);
         Screens.save(checks, "11-checks");
+        submitThenUndelete(settings, checks);
+    }
+
+    /** A VIP account linked to Google: Cancel in a check's dialog leaves unsent; Continue goes on to submit. */
+    @Test
+    public void aVipLinkedAccountCancelsOrContinuesThroughTheChecksDialogs() throws Exception {
+        Activity main = AppRun.toMain();
+        JobSteps.signInWithGoogle("gus@example.com");
+        run.server.grantVip(ApiConfig.getInstance().accountInfo.accountId, "VIP_WEEK", 7);
+        main.findViewById(com.garvovel.photoenhancer.R.id.iv_setting).performClick();
+        Activity my = AppRun.follow(main);
+        my.findViewById(com.garvovel.photoenhancer.R.id.ll_setting).performClick();
+        Activity settings = AppRun.follow(my);
+
+        Activity tip = openDeletion(settings);
+        tap(tip, tip.getString(R.string.Next));
+        Activity left = AppRun.follow(tip);
+        answer(left, R.string.vipStatus_tips, R.id.tv_cancel);
+        assertTrue(left.isFinishing());
+
+        Screens.idle(1000);
+        Activity again = openDeletion(settings);
+        assertEquals("nothing was sent", AccountDeletionTipActivity.class, again.getClass());
+        tap(again, again.getString(R.string.Next));
+        BnCancelBlackActivity checks = (BnCancelBlackActivity) AppRun.follow(again);
+        answer(checks, R.string.vipStatus_tips, R.id.tv_confirm);
+        answer(checks, R.string.third_party_tips, R.id.tv_confirm);
+        assertTrue(checks.isCanCel);
+        submitThenUndelete(settings, checks);
+    }
+
+    /** Taps a button of the checks dialog that shows the text. */
+    private static void answer(Activity checks, int text, int button) throws InterruptedException {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null
+                && checks.getString(text).equals(VipJobTest.dialogText()));
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+    }
+
+    /** Ticks the agreement and submits, sees the status with its dates, then undeletes it from account security. */
+    private static void submitThenUndelete(Activity settings, BnCancelBlackActivity checks) throws Exception {
         checks.findViewById(R.id.tv_submit).performClick();
         assertNull("unticked: nothing is submitted", shadowOf(checks).getNextStartedActivity());
         ((CheckBox) checks.findViewById(R.id.checkbox)).setChecked(true);

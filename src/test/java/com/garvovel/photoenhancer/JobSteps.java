@@ -61,8 +61,17 @@ public final class JobSteps {
 
     /** Signs in through the app's own account login, as its login screen does. */
     public static void signIn(String user, String password) throws InterruptedException {
+        signIn(c -> ApiHelper.accountLogin(user, password, c));
+    }
+
+    /** Signs in as the sign-in sheet does with the ID token that Google hands back. */
+    public static void signInWithGoogle(String idToken) throws InterruptedException {
+        signIn(c -> ApiHelper.googlelogin(idToken, c));
+    }
+
+    private static void signIn(java.util.function.Consumer<RequestCallback> login) throws InterruptedException {
         AtomicBoolean done = new AtomicBoolean();
-        ApiHelper.accountLogin(user, password, new RequestCallback() {
+        login.accept(new RequestCallback() {
             @Override
             public void success(XResult result) {
                 done.set(true);

@@ -81,8 +81,8 @@ public class BnCancelBlackActivity extends BaseActivity {
 
   /**
    * Rows are checked in order: cancel status, VIP, third-party account. The first "YES" marks its
-   * row, shows a dialog and returns. Later rows then keep their layout defaults, and isCanCel
-   * stays false.
+   * row, shows a dialog and returns. Continue in that dialog accepts the row and runs the later
+   * checks again; when all pass, isCanCel becomes true.
    */
   private void statusRefresh() {
     // The constant comes first, so a null status counts as not "YES".
@@ -108,15 +108,13 @@ public class BnCancelBlackActivity extends BaseActivity {
       mblackBinding.ivStatus2.setImageResource(R.mipmap.ic_detele_error);
       mblackBinding.tvStatus2.setText(R.string.Not_Approved);
       mblackBinding.tiptwo.setTextColor(0xffec644a);
-      // Confirm only repaints this row. It neither runs the third-party check nor sets isCanCel.
       // Cancel leaves the screen.
       new VipStatusTipDialog(mContext, getString(R.string.vipStatus_tips),
           new ConfirmCancelInterface() {
             @Override public void confirm() {
               //继续注销
-              mblackBinding.ivStatus2.setImageResource(R.mipmap.ic_detele_success);
-              mblackBinding.tvStatus2.setText(R.string.Approved);
-              mblackBinding.tiptwo.setTextColor(0xff666666);
+              cancleInfoOverseasBean.setVipStatus("NO");
+              statusRefresh();
             }
 
             @Override public void cancel() {
@@ -134,14 +132,13 @@ public class BnCancelBlackActivity extends BaseActivity {
       mblackBinding.ivStatus3.setImageResource(R.mipmap.ic_detele_error);
       mblackBinding.tvStatus3.setText(R.string.Not_Approved);
       mblackBinding.tipthree.setTextColor(0xffec644a);
-      // Same rule as the VIP row: confirm only repaints the row, and cancel closes the screen.
+      // Same rule as the VIP row: confirm goes on with the checks, and cancel closes the screen.
       new VipStatusTipDialog(mContext, getString(R.string.third_party_tips),
           new ConfirmCancelInterface() {
             @Override public void confirm() {
               //继续
-              mblackBinding.ivStatus3.setImageResource(R.mipmap.ic_detele_success);
-              mblackBinding.tvStatus3.setText(R.string.Approved);
-              mblackBinding.tipthree.setTextColor(0xff666666);
+              cancleInfoOverseasBean.setThirdAccountStatus("NO");
+              statusRefresh();
             }
 
             @Override public void cancel() {

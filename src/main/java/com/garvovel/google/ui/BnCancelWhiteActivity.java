@@ -83,8 +83,8 @@ public class BnCancelWhiteActivity extends BaseActivity {
         });
     }
     /**
-     * Checks run in order and stop at the first "YES". That step shows a dialog and later rows are
-     * not updated. Requires cancleInfoOverseasBean to be non-null, so it is called only from the
+     * Checks run in order and stop at the first "YES". That step shows a dialog; its Continue
+     * accepts the row and runs the later checks again. Requires cancleInfoOverseasBean to be non-null, so it is called only from the
      * request's success callback.
      */
     private void statusRefresh(){
@@ -114,14 +114,12 @@ public class BnCancelWhiteActivity extends BaseActivity {
                 mBinding.ivStatus2.setImageResource(R.mipmap.ic_detele_error);
                 mBinding.tvStatus2.setText(R.string.Not_Approved);
                 mBinding.tiptwo.setTextColor(0xffEC644A);
-                // Confirm only repaints row two. Row three and isCanCel are not updated, so submit
-                // stays disabled. Cancel closes the screen.
+                // Cancel closes the screen.
                 VipStatusTipDialog vipStatusTipDialog = new VipStatusTipDialog(mContext, getString(R.string.vipStatus_tips), new ConfirmCancelInterface() {
                     @Override
                     public void confirm() {
-                        mBinding.ivStatus2.setImageResource(R.mipmap.ic_detele_success_gray);
-                        mBinding.tvStatus2.setText(R.string.Approved);
-                        mBinding.tiptwo.setTextColor(0xff666666);
+                        cancleInfoOverseasBean.setVipStatus("NO");
+                        statusRefresh();
                     }
 
                     @Override
@@ -144,9 +142,8 @@ public class BnCancelWhiteActivity extends BaseActivity {
                     VipStatusTipDialog vipStatusTipDialog = new VipStatusTipDialog(mContext, getString(R.string.third_party_tips), new ConfirmCancelInterface() {
                         @Override
                         public void confirm() {
-                            mBinding.ivStatus3.setImageResource(R.mipmap.ic_detele_success_gray);
-                            mBinding.tvStatus3.setText(R.string.Approved);
-                            mBinding.tipthree.setTextColor(0xff666666);
+                            cancleInfoOverseasBean.setThirdAccountStatus("NO");
+                            statusRefresh();
                         }
 
                         @Override
