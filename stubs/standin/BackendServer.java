@@ -784,7 +784,7 @@ public class BackendServer {
     private JsonElement productList(Req r) throws Fail {
         if (!str(r.body, "accountId").isEmpty()) account(r, "accountId");
         JsonArray list = new JsonArray();
-        for (JsonObject p : products) list.add(p.deepCopy());
+        for (JsonObject p : products()) list.add(p);
         return list;
     }
 

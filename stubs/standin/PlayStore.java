@@ -85,11 +85,12 @@ public class PlayStore extends BillingClient {
     @Override
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         List<ProductDetails> found = new ArrayList<>();
+        List<JsonObject> listed = server.products();
         for (Object each : params.zza()) { // billing 5.1.0: params.zza() lists the products; a product's zza() is its id, zzb() its type
             QueryProductDetailsParams.Product asked = (QueryProductDetailsParams.Product) each;
             JsonArray plans = new JsonArray();
             JsonObject details = new JsonObject();
-            for (JsonObject p : server.products()) {
+            for (JsonObject p : listed) {
                 String goodsId = p.get("goodsId").getAsString();
                 long micros = new BigDecimal(p.get("discountPrice").getAsString()).movePointRight(6).longValue();
                 JsonObject price = new JsonObject();
