@@ -253,9 +253,11 @@ public class HelpCentreTest {
         assertNotNull(confirm);
         confirm.findViewById(R.id.tv_right).performClick();
         Calls.waitFor(() -> !run.server.agreementSigned("ann@example.com"));
-        Calls.waitFor(() -> screen.agreement != null && !screen.agreement.isSigned());
+        // The screen ends here once the user info that agreementUnsign asked for is in (an older answer may redraw it first).
+        Calls.waitFor(() -> "Auto-renewal off".equals(screen.mBinding.tvNextPrice.getText().toString()));
         Screens.save(screen, "subscription-renewal-off");
-        assertEquals("Auto-renewal off", screen.mBinding.tvNextPrice.getText().toString());
+        assertFalse(screen.agreement.isSigned());
+        assertEquals(View.VISIBLE, screen.mBinding.rlItem.getVisibility());
         assertEquals(View.GONE, screen.mBinding.iv1.getVisibility());
     }
 }

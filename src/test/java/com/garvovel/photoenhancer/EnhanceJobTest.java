@@ -1,7 +1,6 @@
 package com.garvovel.photoenhancer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,10 +52,10 @@ public class EnhanceJobTest {
         JobSteps.signIn("ann", "secret");
 
         EnhanceResultActivity result = JobSteps.enhanceFromHome(main);
+        ImageSwitchViewRef4 slider = result.findViewById(R.id.imageSwitch);
+        JobSteps.until("the result's slider", () -> slider.bitmapDown != null);
         Screens.save(result, "enhance-2-result");
 
-        ImageSwitchViewRef4 slider = result.findViewById(R.id.imageSwitch);
-        assertNotNull(slider.bitmapDown);
         assertEquals(slider.bitmapDown.getWidth(), slider.bitmapUp.getWidth());
         // The stand-in colours grey: the grey corner of the original comes back warm.
         Bitmap done = BitmapFactory.decodeFile(result.galleryBean.getResultImageResult());

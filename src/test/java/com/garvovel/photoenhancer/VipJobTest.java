@@ -100,7 +100,7 @@ public class VipJobTest {
         assertEquals(pay.getContext().getString(com.garvovel.google.R.string.gg_error_tip1), ShadowToast.getTextOfLatestToast());
         String order = GooglePayUtil.getInstance().orderId;
         assertTrue(order != null && !order.equals(before));
-        assertEquals("FAILED", run.server.orderStatus(order));
+        until(() -> "FAILED".equals(run.server.orderStatus(order))); // the app reports the error after its toast
     }
 
     static String dialogText() {
