@@ -1,8 +1,8 @@
 package com.garvovel.photoenhancer;
 
+import static com.elnorio.baseinfo.Calls.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** Job of issue 9: sign in from My, the usage record, account info and logging out, About's web pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +67,12 @@ public class AccountJobTest {
         ((EditText) login.findViewById(com.garvovel.google.R.id.edt_username)).setText("ann@example.com");
         ((EditText) login.findViewById(com.garvovel.google.R.id.edt_password)).setText("wrong");
         login.findViewById(com.garvovel.google.R.id.tv_login).performClick();
-        until(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Incorrect account or password", ShadowToast.getTextOfLatestToast());
         ((EditText) login.findViewById(com.garvovel.google.R.id.edt_password)).setText("secret1");
         login.findViewById(com.garvovel.google.R.id.tv_login).performClick();
-        until(login::isFinishing);
-        until(() -> "Ann".equals(text(my, R.id.tv_name)));
+        waitFor(login::isFinishing);
+        waitFor(() -> "Ann".equals(text(my, R.id.tv_name)));
         assertEquals("7", text(my, R.id.tv_times));
         Screens.save(my, "9-my-signed-in");
 
@@ -81,7 +80,7 @@ public class AccountJobTest {
         Activity record = AppRun.follow(my);
         assertEquals(QuotaUsageRecordActivity.class, record.getClass());
         RecyclerView rows = record.findViewById(R.id.recyclerView);
-        until(() -> rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
         Screens.save(record, "9-usage-record");
         assertEquals("7", text(record, R.id.tv_all_times));
         assertEquals("Welcome gift", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -95,11 +94,11 @@ public class AccountJobTest {
         assertEquals(info.getString(com.garvovel.google.R.string.bind), text(info, com.garvovel.google.R.id.tv_google));
         info.findViewById(com.garvovel.google.R.id.ll_facebook).performClick();
         answerFacebook(info, "fb-1001");
-        until(() -> "fb-1001".equals(run.server.accountInfoOf("ann@example.com").get("facebookUserEmail").getAsString()));
+        waitFor(() -> "fb-1001".equals(run.server.accountInfoOf("ann@example.com").get("facebookUserEmail").getAsString()));
         info.findViewById(com.garvovel.google.R.id.tv_log_out).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(com.garvovel.google.R.id.tv_confirm).performClick();
-        until(info::isFinishing);
+        waitFor(info::isFinishing);
         myRun.pause().resume();
         assertEquals("Sign In", text(my, R.id.tv_name));
         assertEquals("0", text(my, R.id.tv_times));
@@ -136,15 +135,5 @@ public class AccountJobTest {
 
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** Lets the main looper run until the condition holds (the stand-in answers on other threads). */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            Screens.idle(100);
-            Thread.sleep(20);
-        }
     }
 }

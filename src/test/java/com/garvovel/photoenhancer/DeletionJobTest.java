@@ -1,7 +1,7 @@
 package com.garvovel.photoenhancer;
 
 import static com.garvovel.photoenhancer.AccountJobTest.text;
-import static com.garvovel.photoenhancer.AccountJobTest.until;
+import static com.elnorio.baseinfo.Calls.waitFor;
 import static com.garvovel.photoenhancer.VipJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -45,7 +45,7 @@ public class DeletionJobTest {
         assertEquals(AccountDeletionTipActivity.class, next.getClass());
         tap(next, next.getString(R.string.Next));
         BnCancelBlackActivity checks = (BnCancelBlackActivity) AppRun.follow(next);
-        until(() -> checks.isCanCel);
+        waitFor(() -> checks.isCanCel);
         Screens.save(checks, "11-checks");
         submitThenUndelete(settings, checks);
     }
@@ -79,8 +79,8 @@ public class DeletionJobTest {
     }
 
     /** Taps a button of the checks dialog that shows the text. */
-    private static void answer(Activity checks, int text, int button) throws InterruptedException {
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null
+    private static void answer(Activity checks, int text, int button) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null
                 && checks.getString(text).equals(VipJobTest.dialogText()));
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
@@ -92,19 +92,19 @@ public class DeletionJobTest {
         ((CheckBox) checks.findViewById(R.id.checkbox)).setChecked(true);
         Screens.idle(1000);
         checks.findViewById(R.id.tv_submit).performClick();
-        until(checks::isFinishing);
+        waitFor(checks::isFinishing);
         // The dates come from the stand-in's pending request (/account/cancel/get fails without one).
         Activity status = AppRun.follow(checks);
-        until(() -> text(status, R.id.tip5).contains("Scheduled deletion: 20"));
+        waitFor(() -> text(status, R.id.tip5).contains("Scheduled deletion: 20"));
         assertTrue(text(status, R.id.tip4).startsWith("Applied at: 20"));
         Screens.save(status, "11-status");
 
         Screens.idle(1000);
         Activity again = openDeletion(settings);
         assertEquals(BnCancelInfoBlackActivity.class, again.getClass());
-        until(() -> text(again, R.id.tip5).contains("20"));
+        waitFor(() -> text(again, R.id.tip5).contains("20"));
         again.findViewById(R.id.tv_undelete).performClick();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
         assertEquals(again.getString(R.string.cancel_info_tip8), VipJobTest.dialogText());
 
         Screens.idle(1000);
@@ -112,11 +112,11 @@ public class DeletionJobTest {
     }
 
     /** Settings → Account Security → Delete Account: the screen the stand-in's deletion state leads to. */
-    private static Activity openDeletion(Activity settings) throws InterruptedException {
+    private static Activity openDeletion(Activity settings) {
         tap(settings, settings.getString(R.string.Account_Security));
         Activity security = AppRun.follow(settings);
         tap(security, security.getString(R.string.Delete_Account));
-        until(security::isFinishing);
+        waitFor(security::isFinishing);
         return AppRun.follow(security);
     }
 }

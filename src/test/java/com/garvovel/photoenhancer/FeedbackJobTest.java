@@ -1,7 +1,7 @@
 package com.garvovel.photoenhancer;
 
 import static com.garvovel.photoenhancer.AccountJobTest.text;
-import static com.garvovel.photoenhancer.AccountJobTest.until;
+import static com.elnorio.baseinfo.Calls.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +38,7 @@ public class FeedbackJobTest {
         Activity feedback = AppRun.follow(my);
         assertEquals(FeedBackBlackActivity.class, feedback.getClass());
         RecyclerView top = feedback.findViewById(R.id.rv_question);
-        until(() -> top.getAdapter() != null);
+        waitFor(() -> top.getAdapter() != null);
         Screens.idle(100);
         Screens.save(feedback, "12-feedback");
         assertEquals(5, top.getAdapter().getItemCount()); // the stand-in holds six: five shown, and More
@@ -49,7 +49,7 @@ public class FeedbackJobTest {
         feedback.findViewById(R.id.tv_more).performClick();
         Activity all = AppRun.follow(feedback);
         RecyclerView groups = all.findViewById(R.id.rv_question);
-        until(() -> groups.getAdapter() != null);
+        waitFor(() -> groups.getAdapter() != null);
         Screens.idle(100);
         Screens.save(all, "12-all-questions");
         assertEquals(3, groups.getAdapter().getItemCount());
@@ -69,7 +69,7 @@ public class FeedbackJobTest {
         assertEquals(feedback.getString(R.string.feedback_tip1), ShadowToast.getTextOfLatestToast());
         content.setText("The colours came out wrong");
         feedback.findViewById(R.id.tv_submit).performClick();
-        until(feedback::isFinishing);
+        waitFor(feedback::isFinishing);
         assertEquals(feedback.getString(R.string.feedback_tip3), ShadowToast.getTextOfLatestToast());
         assertEquals(1, run.server.feedback().size());
         assertEquals("The colours came out wrong", run.server.feedback().get(0).get("content").getAsString());

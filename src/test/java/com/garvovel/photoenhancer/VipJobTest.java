@@ -1,6 +1,6 @@
 package com.garvovel.photoenhancer;
 
-import static com.garvovel.photoenhancer.AccountJobTest.until;
+import static com.elnorio.baseinfo.Calls.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +40,7 @@ public class VipJobTest {
         Activity main = AppRun.toMain();
         main.findViewById(R.id.iv_vip).performClick();
         Activity vip = AppRun.follow(main);
-        until(() -> vip.findViewById(R.id.rl_bottom).getVisibility() == View.VISIBLE);
+        waitFor(() -> vip.findViewById(R.id.rl_bottom).getVisibility() == View.VISIBLE);
         Screens.save(vip, "10-vip");
         assertTrue(((TextView) vip.findViewById(R.id.tv_remark)).getText().toString().endsWith("$4.99"));
         Screens.idle(1000);
@@ -57,7 +57,7 @@ public class VipJobTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertEquals("package:com.garvovel.photoenhancer", details.getDataString());
         tap(settings, "Restore");
-        until(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(settings.getString(com.garvovel.google.R.string.No_Restore_Order), dialogText());
     }
 
@@ -69,7 +69,7 @@ public class VipJobTest {
         JobSteps.signIn("vic@example.com", "secret1");
         main.findViewById(R.id.iv_vip).performClick();
         Activity vip = AppRun.follow(main);
-        until(() -> vip.findViewById(R.id.rl_bottom).getVisibility() == View.VISIBLE);
+        waitFor(() -> vip.findViewById(R.id.rl_bottom).getVisibility() == View.VISIBLE);
         Screens.idle(1000);
         payEndsUnpaid(vip.findViewById(R.id.tv_pay));
         assertEquals("NORMAL", run.server.accountInfoOf("vic@example.com").get("vipGroupInfos")
@@ -85,22 +85,22 @@ public class VipJobTest {
         Screens.idle(1000);
         record.findViewById(R.id.tv_purchase).performClick();
         VipIntegralActivity packs = (VipIntegralActivity) AppRun.follow(record);
-        until(() -> ((RecyclerView) packs.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        waitFor(() -> ((RecyclerView) packs.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         Screens.save(packs, "10-packs");
         Screens.idle(1000);
         payEndsUnpaid(packs.findViewById(R.id.tv_pay));
         assertEquals(0, run.server.timesOf("vic@example.com"));
     }
 
-    private void payEndsUnpaid(View pay) throws InterruptedException {
+    private void payEndsUnpaid(View pay) {
         String before = GooglePayUtil.getInstance().orderId;
         Object toast = ShadowToast.getLatestToast();
         pay.performClick();
-        until(() -> ShadowToast.getLatestToast() != toast);
+        waitFor(() -> ShadowToast.getLatestToast() != toast);
         assertEquals(pay.getContext().getString(com.garvovel.google.R.string.gg_error_tip1), ShadowToast.getTextOfLatestToast());
         String order = GooglePayUtil.getInstance().orderId;
         assertTrue(order != null && !order.equals(before));
-        until(() -> "FAILED".equals(run.server.orderStatus(order))); // the app reports the error after its toast
+        waitFor(() -> "FAILED".equals(run.server.orderStatus(order))); // the app reports the error after its toast
     }
 
     static String dialogText() {
