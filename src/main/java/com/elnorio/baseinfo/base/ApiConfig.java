@@ -154,10 +154,10 @@ public class ApiConfig {
 
                         // Refresh user info when returning to the foreground after the stored deadline
                         if (!TextUtils.isEmpty(accountInfo.accountId)) {
-                            // A refresh happens only when the app returns before the stored time,
+                            // A refresh happens only when the app returns after the stored time,
                             // which is 3 minutes after going to the background. Resetting the time
-                            // to 0 stops any further refresh until the next backgrounding.
-                            if (BnSPUtils.getInstance().getLong("CHANGE_ACTIVITY_TIME", 0) > System.currentTimeMillis()) {
+                            // to 0 clears the stored deadline until the next backgrounding.
+                            if (BnSPUtils.getInstance().getLong("CHANGE_ACTIVITY_TIME", 0) < System.currentTimeMillis()) {
                                 Log.e("asd", "onActivityStarted: " + BnSPUtils.getInstance().getLong("CHANGE_ACTIVITY_TIME", 0) + ":" + System.currentTimeMillis());
                                 ApiHelper.getUserInfo(null);
                                 BnSPUtils.getInstance().put("CHANGE_ACTIVITY_TIME", 0);
