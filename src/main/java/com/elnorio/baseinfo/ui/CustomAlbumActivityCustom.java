@@ -293,6 +293,14 @@ public class CustomAlbumActivityCustom extends CustomBaseActivity {
         });
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101) {
+            refreshPermission();
+        }
+    }
+
     private void rotateArrow(android.widget.ImageView imageView, boolean isUp) {
         // Opening turns the arrow 0→180 and closing turns it 180→360, which looks the same as 0.
         // fillAfter keeps the end angle, so the arrow stays flipped while the popup is open.
