@@ -96,6 +96,14 @@ public class ShimmerLayout extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoStart && getVisibility() == VISIBLE) {
+            startShimmerAnimation();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         stopShimmerAnimation();
         super.onDetachedFromWindow();
