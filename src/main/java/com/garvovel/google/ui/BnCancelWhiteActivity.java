@@ -184,10 +184,11 @@ public class BnCancelWhiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String errorStr) {
+            public void onError(String msg, String code) {
                 dismissLoading();
                 // On error no status is painted and isCanCel stays false.
-                Log.e(TAG, "onError: "+code+":"+errorStr );
+                Log.e(TAG, "onError: "+msg+":"+code );
+                showToast(msg);
             }
         });
     }
