@@ -36,6 +36,10 @@ public class FaceDetection {
                     return Tasks.forException(e);
                 }
             }
+
+            @Override
+            public void close() {
+            }
         };
     }
 

@@ -10,4 +10,7 @@ import java.util.List;
 public interface FaceDetector {
     /** The faces found in the image; the task's listeners are called on the main thread. */
     Task<List<Face>> process(InputImage image);
+
+    /** Releases the detector; the stand-in holds nothing to release. */
+    void close();
 }

@@ -214,6 +214,7 @@ public class AlbumActivity extends BaseActivity<BaseViewModel, ActivityAlbumBind
         detector.process(image)
                 .addOnSuccessListener(
                         faces -> {
+                            detector.close();
                             dismissLoading();
                             if(faces.size()>0){
                                 //可以识别
@@ -226,6 +227,7 @@ public class AlbumActivity extends BaseActivity<BaseViewModel, ActivityAlbumBind
                         new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
+                                detector.close();
                                 dismissLoading();
                             }
                         });
