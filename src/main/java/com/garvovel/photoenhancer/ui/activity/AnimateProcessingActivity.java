@@ -116,7 +116,7 @@ public class AnimateProcessingActivity extends BaseActivity<BaseViewModel, Activ
      */
     private void refreshView(boolean isError){
         if(isError){
-            countDownTimer.onFinish();
+            countDownTimer.cancel();
             getMDatabind().imageSwitch.setVisibility(View.INVISIBLE);
             getMDatabind().ivError.setVisibility(View.VISIBLE);
             getMDatabind().tvRetry.setVisibility(View.VISIBLE);
@@ -165,8 +165,8 @@ public class AnimateProcessingActivity extends BaseActivity<BaseViewModel, Activ
         if(isFreeAnimate){
             convertPhoto();
         }else{
-            // On the paid path, convertPhoto waits for the consume ids. On error only a toast
-            // shows, and the processing layout stays.
+            // On the paid path, convertPhoto waits for the consume ids. On error a toast shows
+            // and the failure layout appears.
             RecordUtils.ConsumeInit("Animate", new RecordUtils.ConsumeInterfaces() {
                 @Override
                 public void init(String cIds) {
@@ -177,6 +177,7 @@ public class AnimateProcessingActivity extends BaseActivity<BaseViewModel, Activ
                 @Override
                 public void error() {
                     showToast(getString(R.string.error_toast));
+                    refreshView(true);
                 }
             });
         }
@@ -228,5 +229,13 @@ public class AnimateProcessingActivity extends BaseActivity<BaseViewModel, Activ
         // Opened only after the row is inserted, because the result screen is given fileId.
         AnimateResultActivity.actionStart(this,fileId);
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
