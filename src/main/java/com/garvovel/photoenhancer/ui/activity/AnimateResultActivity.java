@@ -42,6 +42,8 @@ public class AnimateResultActivity extends BaseActivity<BaseViewModel, ActivityA
 
     public MediaPlayer player;
 
+    private boolean prepared;
+
     public static void actionStart(Context context, String fileid) {
         Intent intent = new Intent(context, AnimateResultActivity.class);
         intent.putExtra(FILE_ID, fileid);
@@ -81,6 +83,7 @@ public class AnimateResultActivity extends BaseActivity<BaseViewModel, ActivityA
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
+                prepared = true;
                 fitVideo(mp.getVideoWidth(), mp.getVideoHeight());
                 mp.start();
             }
@@ -196,7 +199,20 @@ public class AnimateResultActivity extends BaseActivity<BaseViewModel, ActivityA
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        getMDatabind().rlSuccess.startAnimation(dismiss);
+        show.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                getMDatabind().rlSuccess.startAnimation(dismiss);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
     }
 
     @Override
@@ -210,7 +226,7 @@ public class AnimateResultActivity extends BaseActivity<BaseViewModel, ActivityA
     @Override
     public void onResume() {
         super.onResume();
-        if (player != null && !player.isPlaying()) {
+        if (player != null && prepared && !player.isPlaying()) {
             try {
                 player.start();
             } catch (IllegalStateException e) {
