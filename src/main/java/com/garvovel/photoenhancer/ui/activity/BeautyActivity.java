@@ -382,6 +382,14 @@ public class BeautyActivity extends BaseActivity<BaseViewModel, ActivityBeautyBi
                         @Override
                         public void run() {
                             dismissLoading();
+                            showToast("Upload failed, please try again");
+                            // No request has succeeded yet, so the image still matches the
+                            // initial state with every effect off.
+                            meibai = 0;
+                            mopi = 0;
+                            shoulian = 0;
+                            eyes = 0;
+                            refreshView();
                         }
                     });
                 }
