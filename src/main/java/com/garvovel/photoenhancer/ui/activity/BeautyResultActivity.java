@@ -191,7 +191,22 @@ public class BeautyResultActivity extends BaseActivity<BaseViewModel, ActivityBe
 
             }
         });
-        mDatabind.rlSuccess.startAnimation(exit);
+        enter.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                mDatabind.rlSuccess.startAnimation(exit);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
     }
 
 
