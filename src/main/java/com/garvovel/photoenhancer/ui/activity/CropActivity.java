@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -116,7 +117,8 @@ public class CropActivity extends BaseActivity<BaseViewModel, ActivityCropBindin
                     setResult(RESULT_OK, intent);
                     finish();
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    Toast.makeText(CropActivity.this, "Crop failed", Toast.LENGTH_SHORT).show();
                 }
 
             }
