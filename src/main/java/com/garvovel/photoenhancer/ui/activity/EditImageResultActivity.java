@@ -125,6 +125,21 @@ public class EditImageResultActivity extends BaseActivity<BaseViewModel, Activit
 
             }
         });
-        getMDatabind().rlSuccess.startAnimation(slideUp);
+        slideDown.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                getMDatabind().rlSuccess.startAnimation(slideUp);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
     }
 }
