@@ -126,7 +126,7 @@ public class EnhanceProcessingActivity  extends BaseActivity<BaseViewModel, Acti
 
     private void refreshView(boolean isFail) {
         if (isFail) {
-            countDownTimer.onFinish();
+            countDownTimer.cancel();
             getMDatabind().imageSwitch.setVisibility(View.INVISIBLE);
             getMDatabind().ivError.setVisibility(View.VISIBLE);
             getMDatabind().tvRetry.setVisibility(View.VISIBLE);
@@ -188,8 +188,9 @@ public class EnhanceProcessingActivity  extends BaseActivity<BaseViewModel, Acti
 
                 @Override
                 public void error() {
-                    // No request is sent here, and the progress view is left as is.
+                    // No request is sent here, so the failure view with retry is shown.
                     showToast(getString(R.string.error_toast));
+                    refreshView(true);
                 }
             });
         }
@@ -250,6 +251,14 @@ public class EnhanceProcessingActivity  extends BaseActivity<BaseViewModel, Acti
         // The row is inserted before this call, so the result screen can find it by fileId.
         EnhanceResultActivity.actionStart(this, this.fileId);
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 
