@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.face.Face;
 import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.garvovel.photoenhancer.R;
@@ -168,7 +169,8 @@ public class EnhanceResultActivity  extends BaseActivity<BaseViewModel, Activity
         // The result file is decoded again here with rotation 0, separately from the bitmaps in
         // initSwitch.
         InputImage image = InputImage.fromBitmap(BitmapFactory.decodeFile(galleryBean.getResultImageResult()),0);
-        FaceDetection.getClient(options).process(image)
+        final FaceDetector detector = FaceDetection.getClient(options);
+        detector.process(image)
                         .addOnSuccessListener(
                                 new OnSuccessListener<List<Face>>() {
                                     @Override
@@ -177,6 +179,7 @@ public class EnhanceResultActivity  extends BaseActivity<BaseViewModel, Activity
                                         // bottom bar stays hidden until detection completes.
                                         getMDatabind().tvEdit.setVisibility(faces.size()>0?View.VISIBLE:View.GONE);
                                         getMDatabind().llBottom.setVisibility(View.VISIBLE);
+                                        detector.close();
                                     }
                                 })
                         .addOnFailureListener(
@@ -186,6 +189,7 @@ public class EnhanceResultActivity  extends BaseActivity<BaseViewModel, Activity
                                         // On failure the bar is still shown, and tvEdit keeps its
                                         // layout visibility.
                                         getMDatabind().llBottom.setVisibility(View.VISIBLE);
+                                        detector.close();
                                     }
                                 });
     }
@@ -223,7 +227,22 @@ public class EnhanceResultActivity  extends BaseActivity<BaseViewModel, Activity
 
             }
         });
-        getMDatabind().rlSuccess.startAnimation(dismiss);
+        show.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                getMDatabind().rlSuccess.startAnimation(dismiss);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
     }
 
 }
