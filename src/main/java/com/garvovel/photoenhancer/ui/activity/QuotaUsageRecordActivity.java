@@ -37,6 +37,7 @@ public class QuotaUsageRecordActivity extends BaseActivity<BaseViewModel, Activi
 
     public boolean isNext = true;
     public boolean isLoading = false;
+    private int requestGeneration = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,9 +60,11 @@ public class QuotaUsageRecordActivity extends BaseActivity<BaseViewModel, Activi
         super.onResume();
         // Every resume restarts paging from page 1 with an empty list, so the counters and rows
         // are fetched fresh.
+        requestGeneration++;
         page = 1;
         isNext = true;
         list.clear();
+        myAdapter.notifyDataSetChanged();
         showLoading("");
         getList();
 
@@ -165,6 +168,7 @@ public class QuotaUsageRecordActivity extends BaseActivity<BaseViewModel, Activi
         // This is cleared in both callbacks. If it were not cleared, scrolling could never load
         // another page.
         isLoading = true;
+        final int generation = requestGeneration;
         JsonObject jo = new JsonObject();
         jo.addProperty("accountId", ApiConfig.getInstance().accountInfo.accountId);
         jo.addProperty("language", "en");
@@ -175,6 +179,9 @@ public class QuotaUsageRecordActivity extends BaseActivity<BaseViewModel, Activi
         ApiHelper.customHttp("/account/benefit/getList", jo, new RequestCallback() {
             @Override
             public void success(XResult result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 dismissLoading();
                 isLoading = false;
                 RecordListBean recordListBean = result.convertObj(RecordListBean.class);
@@ -206,6 +213,9 @@ public class QuotaUsageRecordActivity extends BaseActivity<BaseViewModel, Activi
 
             @Override
             public void onError(String errCode, String errMessage) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 dismissLoading();
                 isLoading = false;
                 // Rows already loaded are kept on error. The counters are reset to "0" only when
