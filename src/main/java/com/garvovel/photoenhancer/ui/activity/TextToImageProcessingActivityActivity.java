@@ -49,6 +49,7 @@ import com.garvovel.photoenhancer.utils.record.RecordUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.UUID;
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
 
@@ -123,7 +124,12 @@ public class TextToImageProcessingActivityActivity extends BaseActivity<BaseView
     public void query(EventBean.WujieErrorBean event) {
         if (event.key.equals(key)) {
             RoomUtils.getGalleryDb().deleteForkey(event.key);
-            refreshView(true);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    refreshView(true);
+                }
+            });
         }
     }
 
@@ -340,9 +346,9 @@ public class TextToImageProcessingActivityActivity extends BaseActivity<BaseView
                 meta.setHeader("x-oss-forbid-overwrite", String.valueOf(false));
                 OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(aliConfigBean.getStsAccessKeyId(), aliConfigBean.getStsAccessKeySecret(), aliConfigBean.getSecurityToken());
                 OSS oss = new OSSClient(App.instance, aliConfigBean.getEndpoint(), credentialProvider);
-                // Object key is "c", a fixed segment and the file name, joined with a doubled
-                // separator between the last two as written.
-                String ossLastPath = "c" + File.separator + "10169699324903716251".toLowerCase() + File.separator + File.separator + FileUtil.getFileName(path);
+                // Object key is "c", a fixed segment and a unique prefix plus the file name, joined
+                // with a doubled separator between the last two as written.
+                String ossLastPath = "c" + File.separator + "10169699324903716251".toLowerCase() + File.separator + File.separator + UUID.randomUUID().toString() + "_" + FileUtil.getFileName(path);
                 PutObjectRequest putObjectRequest = new PutObjectRequest(aliConfigBean.getBucketName(), ossLastPath, path, meta);
                 PutObjectResult putResult;
                 try {
