@@ -134,6 +134,22 @@ public class TextToImageResultActivity extends BaseActivity<BaseViewModel, Activ
 
             }
         });
-        getMDatabind().rlSuccess.startAnimation(translateAnimation2);
+        translateAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // The slide down starts once the slide up has finished.
+                getMDatabind().rlSuccess.startAnimation(translateAnimation2);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
     }
 }
