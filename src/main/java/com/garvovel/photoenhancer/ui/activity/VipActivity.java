@@ -188,7 +188,7 @@ public class VipActivity extends BaseActivity<BaseViewModel, ActivityVipBinding>
             if(TextUtils.isEmpty(normalBean.getTag())){
                 mDatabind.tvTag.setVisibility(View.GONE);
             }else{
-                mDatabind.tvTag.setVisibility(View.GONE);
+                mDatabind.tvTag.setVisibility(View.VISIBLE);
                 mDatabind.tvTag.setText(""+ normalBean.getTag());
             }
             mDatabind.tvRemark.setText(normalBean.getTitle()+" " + normalBean.getShowPrice());
