@@ -202,6 +202,8 @@ public class VipIntegralActivity extends BaseActivity<BaseViewModel, ActivityVip
         }
         if(list.size() > 0){
             selIndex = 0;
+        }else{
+            selIndex = -1;
         }
         myAdapter.notifyDataSetChanged();
 
