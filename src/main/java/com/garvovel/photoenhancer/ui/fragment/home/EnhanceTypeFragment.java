@@ -27,6 +27,9 @@ public class EnhanceTypeFragment extends BaseFragment<BaseViewModel, FragmentEnh
     public static EnhanceTypeFragment newInstence(int type) {
         EnhanceTypeFragment fragment = new EnhanceTypeFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -34,6 +37,9 @@ public class EnhanceTypeFragment extends BaseFragment<BaseViewModel, FragmentEnh
     public void initView(@Nullable Bundle savedInstanceState) {
         int widthPx = DisplayUtils.getWidthPx();
         DisplayUtils.getHeightPx();
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         int leftId = R.mipmap.home_type1_left;
         int rightId = R.mipmap.home_type1_right;
         switch (type) {
