@@ -46,13 +46,13 @@ public class GalleryFragment extends BaseFragment<BaseViewModel , FragmentGaller
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
+        initTop();
+        initAdapter();
+        initViewPager();
         // The check prevents a second registration if initView runs again.
         if (!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
-        initTop();
-        initAdapter();
-        initViewPager();
         initClick();
     }
 
@@ -150,6 +150,7 @@ public class GalleryFragment extends BaseFragment<BaseViewModel , FragmentGaller
     }
 
     private void initAdapter() {
+        list.clear();
         list.add(new GalleryTypeBean("Enhance", "Enhance"));
         list.add(new GalleryTypeBean("Text to Image", "Text to Image"));
         list.add(new GalleryTypeBean("Edit Image", "Edit Image"));
