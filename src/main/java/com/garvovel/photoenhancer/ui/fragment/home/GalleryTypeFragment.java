@@ -85,13 +85,13 @@ public class GalleryTypeFragment  extends BaseFragment<BaseViewModel, FragmentGa
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
 
+        // The adapter must exist before getList, which hands the list to it.
+        initAdapter();
         // The guard matters because EventBus throws if the same subscriber is registered twice,
         // and initView can run again on the same instance.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // The adapter must exist before getList, which hands the list to it.
-        initAdapter();
         getList();
     }
 
@@ -446,6 +446,7 @@ public class GalleryTypeFragment  extends BaseFragment<BaseViewModel, FragmentGa
                 }
             } else {
                 holder.setVisible(R.id.iv_check, false);
+                holder.setVisible(R.id.iv_zhezhao, false);
             }
 
             LottieAnimationView lottieAnimationView = holder.getView(R.id.lottieView);
