@@ -63,9 +63,9 @@ public class GuideFragment extends BaseFragment<BaseViewModel, FragmentGuideBind
                     }
                     startAnimal();
                     getMDatabind().tvTypeName.setText(typeName);
-                    // Page index 3 has its own overlay image; every other page shares
+                    // Page index 2 has its own overlay image; every other page shares
                     // guide_mengban_124.
-                    getMDatabind().ivMengban.setBackgroundResource(type==3 ? R.mipmap.guide_mengban_3 : R.mipmap.guide_mengban_124  );
+                    getMDatabind().ivMengban.setBackgroundResource(type==2 ? R.mipmap.guide_mengban_3 : R.mipmap.guide_mengban_124  );
                     getMDatabind().viewPager.setCurrentItem(type);
                 }
             }
