@@ -19,7 +19,7 @@ public class ScanImageCompressUtil {
      */
     public static Bitmap compressOriginalImage(Bitmap paramBitmap, String size) {
 
-        if (size == null || size == "")
+        if (size == null || size.isEmpty())
             size = "MEDIUM";
         Bitmap localBitmap = paramBitmap;
         int i = paramBitmap.getWidth();
