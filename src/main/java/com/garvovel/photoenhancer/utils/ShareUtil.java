@@ -107,9 +107,13 @@ public class ShareUtil {
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -123,7 +127,7 @@ public class ShareUtil {
     public static void sharetu(Context context, String path) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        intent.setType("inspiration/*");
+        intent.setType("image/*");
 
         // When the file is missing, a null URI goes into the intent.
         intent.putExtra(Intent.EXTRA_STREAM, getImageContentUri(context, new File(path)));
@@ -153,7 +157,7 @@ public class ShareUtil {
 
             Intent share_intent = new Intent(Intent.ACTION_SEND_MULTIPLE);//设置分享行为
             share_intent.putExtra(Intent.EXTRA_STREAM, imageList);
-            share_intent.setType("inspiration/*");//设置分享内容的类型
+            share_intent.setType("image/*");//设置分享内容的类型
             // Started directly, without a chooser.
             context.startActivity(share_intent);
 
