@@ -7,6 +7,8 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
@@ -49,8 +51,13 @@ public class VideoUtils {
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
 
-                            // Called with whatever uri the scanner reports, including null.
-                            saveInterface.saveSuccess();
+                            // A null uri means the scanner could not index the file.
+                            if (uri != null) {
+                                saveInterface.saveSuccess();
+                            } else {
+                                new Handler(Looper.getMainLooper()).post(() ->
+                                        Toast.makeText(context, R.string.save_failed, Toast.LENGTH_SHORT).show());
+                            }
                             // 视频保存成功
 
                         }
@@ -88,9 +95,13 @@ public class VideoUtils {
                     saveInterface.saveSuccess();
 
 
+                } else {
+                    resolver.delete(uri, null, null);
+                    Toast.makeText(context, R.string.save_failed, Toast.LENGTH_SHORT).show();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                resolver.delete(uri, null, null);
                 Toast.makeText(context, R.string.save_failed, Toast.LENGTH_SHORT).show();
             }
         } else {
@@ -103,14 +114,13 @@ public class VideoUtils {
      * stream passed in.
      */
     private static void copyFile(File sourceFile, OutputStream outputStream) throws IOException {
-        InputStream inputStream = new FileInputStream(sourceFile);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+        try (OutputStream out = outputStream; InputStream inputStream = new FileInputStream(sourceFile)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = inputStream.read(buffer)) > 0) {
+                out.write(buffer, 0, length);
+            }
         }
-        inputStream.close();
-        outputStream.close();
     }
 
     public interface VideoSaveInterface{
