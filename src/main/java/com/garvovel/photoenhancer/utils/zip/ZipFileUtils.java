@@ -177,7 +177,6 @@ public class ZipFileUtils {
                 } catch (ZipException e) {
                     e.printStackTrace();
                 }
-                throw new NullPointerException();
             }
         };
         mThread.start();
