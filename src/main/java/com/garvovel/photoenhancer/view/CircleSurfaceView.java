@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.view.SurfaceView;
 
 /**
- * Only the four-argument constructor calls init. The others go straight to SurfaceView, so init is
- * skipped for them.
+ * The two- and four-argument constructors call init. The others go straight to SurfaceView, so init
+ * is skipped for them.
  */
 public class CircleSurfaceView extends SurfaceView {
     public CircleSurfaceView(Context context) {
@@ -17,6 +17,7 @@ public class CircleSurfaceView extends SurfaceView {
 
     public CircleSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
+        init(context);
     }
 
     public CircleSurfaceView(Context context, AttributeSet attrs, int defStyleAttr) {
