@@ -38,6 +38,8 @@ public class ImageSwitchViewRef extends FrameLayout {
 
     public ImageSwitchViewRef(@NonNull Context context) {
         super(context);
+        initView(context);
+        initListener();
     }
 
     public ImageSwitchViewRef(@NonNull Context context,@Nullable AttributeSet attrs) {
@@ -51,6 +53,8 @@ public class ImageSwitchViewRef extends FrameLayout {
     public int bitmapWidth, common_margin;
 
     public float moveX;
+
+    private Animator runningAnimator;
 
     private void initView(Context context) {
         this.context = context;
@@ -82,6 +86,10 @@ public class ImageSwitchViewRef extends FrameLayout {
 
     // Slides the handle right, back left, then to the middle
     public void startAnime(){
+        if (runningAnimator != null) {
+            runningAnimator.removeAllListeners();
+            runningAnimator.cancel();
+        }
         ivHandle.setVisibility(VISIBLE);
         // Travel stops 20dp short of the bitmap's right edge. A 1080px bitmap at 3 px per dp gives
         // 1080 - 60 = 1020px.
@@ -102,6 +110,7 @@ public class ImageSwitchViewRef extends FrameLayout {
                 llHandle,
                 translateAnimation);
         translateAnimator.setDuration(1000);
+        runningAnimator = translateAnimator;
         translateAnimator.start();
         translateAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -144,6 +153,7 @@ public class ImageSwitchViewRef extends FrameLayout {
                 llHandle,
                 translateAnimation);
         translateAnimator.setDuration(1000);
+        runningAnimator = translateAnimator;
         translateAnimator.start();
         translateAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -178,6 +188,7 @@ public class ImageSwitchViewRef extends FrameLayout {
                 llHandle,
                 translateAnimation);
         translateAnimator.setDuration(500);
+        runningAnimator = translateAnimator;
         translateAnimator.start();
         translateAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
