@@ -43,6 +43,8 @@ public class ImageSwitchViewRef2 extends FrameLayout {
 
     public ImageSwitchViewRef2(@NonNull Context context) {
         super(context);
+        initView(context);
+        initListener();
     }
 
     public ImageSwitchViewRef2(@NonNull Context context,@Nullable AttributeSet attrs) {
