@@ -29,8 +29,12 @@ public class ImageSwitchViewRef3 extends FrameLayout {
 
     public boolean isAnimalFinish = true;
 
+    private ValueAnimator sweepAnimator;
+
     public ImageSwitchViewRef3(@NonNull Context context) {
         super(context);
+        initView(context);
+        initListener();
     }
 
     public ImageSwitchViewRef3(@NonNull Context context,@Nullable AttributeSet attrs) {
@@ -99,7 +103,24 @@ public class ImageSwitchViewRef3 extends FrameLayout {
             }
         });
 
+        sweepAnimator = animator;
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (sweepAnimator != null && !sweepAnimator.isStarted()) {
+            sweepAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (sweepAnimator != null) {
+            sweepAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
 
