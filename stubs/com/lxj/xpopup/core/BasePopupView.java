@@ -39,6 +39,14 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** Runs each time the popup has been shown. */
+    protected void onShow() {
+    }
+
+    /** Runs each time the popup has been dismissed. */
+    protected void onDismiss() {
+    }
+
     /** Where the content container sits inside the overlay; centred by default. */
     protected FrameLayout.LayoutParams getImplLayoutParams() {
         return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -131,6 +139,7 @@ public abstract class BasePopupView extends FrameLayout {
         decorView.addView(this, getWindowLayoutParams(decorView));
         showing = true;
         requestFocus();
+        onShow();
         if (callback() != null) {
             callback().onShow(this);
         }
@@ -148,6 +157,7 @@ public abstract class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         showing = false;
+        onDismiss();
         if (callback() != null) {
             callback().onDismiss(this);
         }

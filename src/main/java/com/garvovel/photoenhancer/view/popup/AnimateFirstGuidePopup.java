@@ -60,6 +60,26 @@ public class AnimateFirstGuidePopup extends BottomPopupView {
 
     public MediaPlayer player;
 
+    private boolean pausedOnDismiss;
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (pausedOnDismiss) {
+            pausedOnDismiss = false;
+            player.start();
+        }
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        if (player.isPlaying()) {
+            player.pause();
+            pausedOnDismiss = true;
+        }
+    }
+
     private void initVideo() {
         player = new MediaPlayer();
         try {
