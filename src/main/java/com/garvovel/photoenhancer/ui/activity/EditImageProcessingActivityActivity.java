@@ -176,8 +176,9 @@ public class EditImageProcessingActivityActivity extends BaseActivity<BaseViewMo
 
                 @Override
                 public void error() {
-                    // On error only a toast is shown, and the processing view stays as it is.
+                    // On error a toast is shown and the failure view with retry appears.
                     showToast(getString(R.string.error_toast));
+                    refreshView(true);
                 }
             });
         }

@@ -202,6 +202,7 @@ public class TextToImageProcessingActivityActivity extends BaseActivity<BaseView
                 @Override
                 public void error() {
                     showToast(getString(R.string.error_toast));
+                    refreshView(true);
                 }
             });
         }
