@@ -43,6 +43,7 @@ import com.garvovel.photoenhancer.utils.SPUtils;
 import com.garvovel.photoenhancer.utils.record.RecordUtils;
 
 import java.io.File;
+import java.util.UUID;
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
 
@@ -363,7 +364,7 @@ public class BeautyActivity extends BaseActivity<BaseViewModel, ActivityBeautyBi
                 meta.setHeader("x-oss-forbid-overwrite", "false");
                 OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(aliConfigBean.getStsAccessKeyId(), aliConfigBean.getStsAccessKeySecret(), aliConfigBean.getSecurityToken());
                 OSS oss = new OSSClient(App.instance, aliConfigBean.getEndpoint(), credentialProvider);
-                String objectKey = "c" + File.separator + "10169699324903716251".toLowerCase() + File.separator + File.separator + FileUtil.getFileName(yuanPath);
+                String objectKey = "c" + File.separator + "10169699324903716251".toLowerCase() + File.separator + File.separator + UUID.randomUUID().toString() + "_" + FileUtil.getFileName(yuanPath);
                 PutObjectRequest por = new PutObjectRequest(aliConfigBean.getBucketName(), objectKey, yuanPath, meta);
                 try {
                     PutObjectResult result = oss.putObject(por);

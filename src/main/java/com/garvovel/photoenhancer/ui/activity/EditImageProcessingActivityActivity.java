@@ -49,6 +49,7 @@ import com.garvovel.photoenhancer.utils.record.RecordUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.UUID;
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
 
@@ -216,9 +217,9 @@ public class EditImageProcessingActivityActivity extends BaseActivity<BaseViewMo
                 meta.setHeader("x-oss-forbid-overwrite", "false");
                 OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(aliConfigBean.getStsAccessKeyId(), aliConfigBean.getStsAccessKeySecret(), aliConfigBean.getSecurityToken());
                 OSS oss = new OSSClient(App.instance, aliConfigBean.getEndpoint(), credentialProvider);
-                // The object name joins a fixed prefix with the local file name, so the same file
-                // name maps to the same object.
-                final String objectName = "c" + File.separator + "10169699324903716251".toLowerCase() + File.separator + File.separator + FileUtil.getFileName(path);
+                // The object name joins a fixed prefix, a unique prefix and the local file name, so
+                // uploads of files with the same name do not overwrite one another.
+                final String objectName = "c" + File.separator + "10169699324903716251".toLowerCase() + File.separator + File.separator + UUID.randomUUID().toString() + "_" + FileUtil.getFileName(path);
                 PutObjectRequest put = new PutObjectRequest(aliConfigBean.getBucketName(), objectName, path, meta);
                 try {
                     PutObjectResult result = oss.putObject(put);
