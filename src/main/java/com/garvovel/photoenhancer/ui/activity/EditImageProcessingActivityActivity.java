@@ -126,7 +126,12 @@ public class EditImageProcessingActivityActivity extends BaseActivity<BaseViewMo
             // Reports the consume ids with false before offering retry. On the free path
             // consumeIds is still null.
             RecordUtils.ConsumeNotify(consumeIds, false);
-            refreshView(true);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    refreshView(true);
+                }
+            });
         }
     }
 
