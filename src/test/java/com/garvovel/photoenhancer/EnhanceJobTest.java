@@ -100,6 +100,10 @@ public class EnhanceJobTest {
                 new Intent().putExtra(EnhanceProcessingActivity.FILE_PATH, broken.getPath())).setup().get();
         JobSteps.until("the error view", () -> processing.findViewById(R.id.tv_retry).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, processing.findViewById(R.id.iv_error).getVisibility());
+        View progress = processing.findViewById(R.id.view_progress_content);
+        int width = progress.getLayoutParams().width;
+        Screens.idle(500);
+        assertEquals("the progress stops with the error", width, progress.getLayoutParams().width);
         JobSteps.until("the use given back", () -> run.server.timesOf("ann") == 1);
         assertNull(shadowOf(processing).peekNextStartedActivity());
     }

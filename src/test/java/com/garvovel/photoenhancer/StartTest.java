@@ -1,6 +1,7 @@
 package com.garvovel.photoenhancer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,6 +40,11 @@ public class StartTest {
             Screens.idle(1100);
             splash.findViewById(R.id.iv_next).performClick();
             Screens.idle(600);
+            if (page == 2) {
+                // The third guide page has its own overlay.
+                assertSame(splash.getDrawable(R.mipmap.guide_mengban_3).getConstantState(),
+                        splash.findViewById(R.id.iv_mengban).getBackground().getConstantState());
+            }
         }
         // The splash screen goes as Main comes (its guide video with it); see AppRun.toMain.
         start.pause().stop().destroy();

@@ -43,6 +43,9 @@ public class VipJobTest {
         waitFor(() -> vip.findViewById(R.id.rl_bottom).getVisibility() == View.VISIBLE);
         Screens.save(vip, "10-vip");
         assertTrue(((TextView) vip.findViewById(R.id.tv_remark)).getText().toString().endsWith("$4.99"));
+        TextView tag = vip.findViewById(R.id.tv_tag);
+        assertEquals(View.VISIBLE, tag.getVisibility());
+        assertEquals("Popular", tag.getText().toString());
         Screens.idle(1000);
         vip.findViewById(R.id.tv_pay).performClick();
         assertEquals(LoginThirdActivity.class.getName(),
