@@ -168,11 +168,11 @@ public class BnCancelBlackActivity extends BaseActivity {
         statusRefresh();
       }
 
-      // On failure only a log line is written. isCanCel stays false, so submit keeps doing
-      // nothing.
-      @Override public void onError(String errorType, String message) {
+      // On failure the message is shown. isCanCel stays false, so submit keeps doing nothing.
+      @Override public void onError(String msg, String code) {
         dismissLoading();
-        Log.e(TAG, "onError: " + errorType + ":" + message);
+        Log.e(TAG, "onError: " + msg + ":" + code);
+        showToast(msg);
       }
     });
   }
