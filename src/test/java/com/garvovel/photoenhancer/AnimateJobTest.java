@@ -65,7 +65,7 @@ public class AnimateJobTest {
         Screens.idle(1100);
         result.findViewById(R.id.iv_right).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(result).getNextStartedActivity().getAction());
-        GalleryTypeFragment animateTab = (GalleryTypeFragment) ((GalleryFragment) main.fragemntList.get(1)).fragemntList.get(3);
+        GalleryTypeFragment animateTab = (GalleryTypeFragment) ((GalleryFragment) main.fragmentList.get(1)).fragmentList.get(3);
         assertTrue(animateTab.list.stream().map(GalleryBean::getFileType).anyMatch("Animate"::equals));
     }
 

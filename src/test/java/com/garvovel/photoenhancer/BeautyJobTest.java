@@ -62,7 +62,7 @@ public class BeautyJobTest {
         ImageSwitchViewRef4 slider = saved.findViewById(R.id.imageSwitch);
         JobSteps.until("the beauty result's slider", () -> slider.bitmapDown != null);
         Screens.save(saved, "beauty-2-result");
-        GalleryTypeFragment enhanceTab = (GalleryTypeFragment) ((GalleryFragment) main.fragemntList.get(1)).fragemntList.get(0);
+        GalleryTypeFragment enhanceTab = (GalleryTypeFragment) ((GalleryFragment) main.fragmentList.get(1)).fragmentList.get(0);
         assertTrue(enhanceTab.list.stream().map(GalleryBean::getFileType).anyMatch("Beauty"::equals));
         assertFalse(Arrays.equals(original, bytes(beauty.resultPath)));
     }

@@ -76,7 +76,7 @@ public class AccountInfoBlackActivity extends BaseActivity {
 
         initClick();
 
-        initFaccbook();
+        initFacebook();
     }
 
 
@@ -89,7 +89,7 @@ public class AccountInfoBlackActivity extends BaseActivity {
         refreshInfo();
     }
 
-    private void initFaccbook(){
+    private void initFacebook(){
         // callbackManager must receive onActivityResult calls (see the else branch there), or this
         // callback never fires.
         callbackManager = CallbackManager.Factory.create();
@@ -288,7 +288,7 @@ public class AccountInfoBlackActivity extends BaseActivity {
             public void onClick(View v) {
 
                 // If Facebook is not bound yet, start Facebook login; its result reaches the
-                // callback registered in initFaccbook. If it is bound, offer removal only when
+                // callback registered in initFacebook. If it is bound, offer removal only when
                 // Google is also bound.
                 if (TextUtils.isEmpty(accountInfo.facebookUserEmail)){
                     LoginManager.getInstance().logInWithReadPermissions(AccountInfoBlackActivity.this, Arrays.asList("public_profile")) ;

@@ -68,7 +68,7 @@ public class AccountInfoWhiteActivity extends BaseActivity {
         accountInfo = ApiConfig.getInstance().accountInfo;
         refreshInfo();
         initClick();
-        initFaccbook();
+        initFacebook();
     }
 
     /**
@@ -83,7 +83,7 @@ public class AccountInfoWhiteActivity extends BaseActivity {
      * On success, binds with the Facebook user id and token and an empty Google token. Cancel and
      * error leave the screen as it is.
      */
-    private void initFaccbook() {
+    private void initFacebook() {
         callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
@@ -262,7 +262,7 @@ public class AccountInfoWhiteActivity extends BaseActivity {
             public void onClick(View view) {
                 if (TextUtils.isEmpty(accountInfo.facebookUserEmail)) {// 去绑定
                     // The result returns through onActivityResult to callbackManager, then to the
-                    // callback registered in initFaccbook.
+                    // callback registered in initFacebook.
                     LoginManager.getInstance().logInWithReadPermissions(AccountInfoWhiteActivity.this, Arrays.asList("public_profile"));
                 } else {
                     // Same rule as the Google row: Facebook can be unbound only while Google is
@@ -380,7 +380,7 @@ public class AccountInfoWhiteActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 100 is the request code googleLogin starts with. Every other result goes to Facebook's
-        // CallbackManager, and that is the only way the callback in initFaccbook gets a login
+        // CallbackManager, and that is the only way the callback in initFacebook gets a login
         // result.
         if (requestCode == 100) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);

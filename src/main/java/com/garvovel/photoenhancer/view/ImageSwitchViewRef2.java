@@ -39,7 +39,7 @@ public class ImageSwitchViewRef2 extends FrameLayout {
      * False from the start of stage one until stage three ends. Any startAnime call in between
      * does nothing.
      */
-    public boolean isAnimalFinish = true;
+    public boolean isAnimationFinished = true;
 
     public ImageSwitchViewRef2(@NonNull Context context) {
         super(context);
@@ -89,8 +89,8 @@ public class ImageSwitchViewRef2 extends FrameLayout {
 
     // Runs the three-step handle animation unless one is still playing
     public void startAnime(){
-        if (isAnimalFinish == true) {
-            isAnimalFinish = false;
+        if (isAnimationFinished == true) {
+            isAnimationFinished = false;
             ivHandle.setVisibility(VISIBLE);
             // Travel stops 20dp short of the bitmap's right edge. A 1080px bitmap at 3 px per dp
             // gives 1080 - 60 = 1020px.
@@ -193,7 +193,7 @@ public class ImageSwitchViewRef2 extends FrameLayout {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Only the end of the last stage re-enables startAnime.
-                isAnimalFinish = true;
+                isAnimationFinished = true;
             }
         });
         translateAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -27,7 +27,7 @@ public class ImageSwitchViewRef3 extends FrameLayout {
 
     public Context context;
 
-    public boolean isAnimalFinish = true;
+    public boolean isAnimationFinished = true;
 
     private ValueAnimator sweepAnimator;
 
@@ -75,8 +75,8 @@ public class ImageSwitchViewRef3 extends FrameLayout {
     public void startAnime(){
         // Nothing in this class sets the flag back to true, and the sweep repeats without end. So
         // only the first call here starts an animation.
-        if (isAnimalFinish) {
-            isAnimalFinish = false;
+        if (isAnimationFinished) {
+            isAnimationFinished = false;
             startAnime1(bitmapWidth);
         }
     }

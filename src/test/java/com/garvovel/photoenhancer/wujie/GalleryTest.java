@@ -70,7 +70,7 @@ public class GalleryTest {
         MainActivity main = (MainActivity) AppRun.toMain();
         main.findViewById(R.id.ll_gallery).performClick();
         Screens.idle(700);
-        GalleryFragment gallery = (GalleryFragment) main.fragemntList.get(1);
+        GalleryFragment gallery = (GalleryFragment) main.fragmentList.get(1);
         GalleryTypeFragment enhance = tab(gallery, 0);
         Screens.save(main, "gallery-01-enhance");
         assertEquals(Arrays.asList("2", "1"), fileIds(enhance.list));
@@ -175,7 +175,7 @@ public class GalleryTest {
     }
 
     private static GalleryTypeFragment tab(GalleryFragment gallery, int index) {
-        return (GalleryTypeFragment) gallery.fragemntList.get(index);
+        return (GalleryTypeFragment) gallery.fragmentList.get(index);
     }
 
     private static List<String> fileIds(List<GalleryBean> rows) {

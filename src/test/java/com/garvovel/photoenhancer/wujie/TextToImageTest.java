@@ -209,8 +209,8 @@ public class TextToImageTest {
     private GalleryTypeFragment galleryTab(int index) {
         main.findViewById(R.id.ll_gallery).performClick();
         Screens.idle(600);
-        GalleryFragment gallery = (GalleryFragment) main.fragemntList.get(1);
-        return (GalleryTypeFragment) gallery.fragemntList.get(index);
+        GalleryFragment gallery = (GalleryFragment) main.fragmentList.get(1);
+        return (GalleryTypeFragment) gallery.fragmentList.get(index);
     }
 
     static BasePopupView popup(Activity activity) {

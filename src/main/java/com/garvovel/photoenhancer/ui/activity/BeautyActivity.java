@@ -342,7 +342,7 @@ public class BeautyActivity extends BaseActivity<BaseViewModel, ActivityBeautyBi
             @Override
             public void success(XResult result) {
                 AliConfigBean token = result.convertObj(AliConfigBean.class);
-                uoloadContent(token);
+                uploadContent(token);
             }
 
             @Override
@@ -354,7 +354,7 @@ public class BeautyActivity extends BaseActivity<BaseViewModel, ActivityBeautyBi
         });
     }
 
-    private void uoloadContent(AliConfigBean aliConfigBean) {
+    private void uploadContent(AliConfigBean aliConfigBean) {
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -199,7 +199,7 @@ public class EditImageProcessingActivityActivity extends BaseActivity<BaseViewMo
             @Override
             public void success(XResult result) {
                 AliConfigBean aliConfigBean = result.convertObj(AliConfigBean.class);
-                uoloadContent(aliConfigBean);
+                uploadContent(aliConfigBean);
             }
 
             @Override
@@ -209,7 +209,7 @@ public class EditImageProcessingActivityActivity extends BaseActivity<BaseViewMo
         });
     }
 
-    private void uoloadContent(AliConfigBean aliConfigBean) {
+    private void uploadContent(AliConfigBean aliConfigBean) {
         // putObject is a blocking network call, so it runs on its own thread. Every failure posts
         // refreshView back to the main thread.
         new Thread(new Runnable() {

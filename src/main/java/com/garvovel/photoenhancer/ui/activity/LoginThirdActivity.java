@@ -81,7 +81,7 @@ public class LoginThirdActivity extends BaseActivity<BaseViewModel, ActivityLogi
             getActionBar().hide();
         }
 
-        initFaccbook();
+        initFacebook();
 
         initClick();
 
@@ -140,7 +140,7 @@ public class LoginThirdActivity extends BaseActivity<BaseViewModel, ActivityLogi
             @Override
             public void onClick(View v) {
                 // The outcome comes back through onActivityResult into callbackManager, then to
-                // the callback registered in initFaccbook.
+                // the callback registered in initFacebook.
                 LoginManager.getInstance()
                         .logInWithReadPermissions(LoginThirdActivity.this, Arrays.asList("public_profile"));
 
@@ -198,7 +198,7 @@ public class LoginThirdActivity extends BaseActivity<BaseViewModel, ActivityLogi
     }
 
 
-    private void initFaccbook() {
+    private void initFacebook() {
         callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager,
                 new FacebookCallback<LoginResult>() {

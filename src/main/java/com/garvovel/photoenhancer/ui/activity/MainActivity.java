@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
      * Order matters. Index 0 is EnhanceFragment and index 1 is GalleryFragment. The share and
      * delete handlers cast get(1) to GalleryFragment.
      */
-    public ArrayList fragemntList = new ArrayList();
+    public ArrayList fragmentList = new ArrayList();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
         getMDatabind().ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GalleryFragment galleryFragment = (GalleryFragment) fragemntList.get(1);
+                GalleryFragment galleryFragment = (GalleryFragment) fragmentList.get(1);
                 galleryFragment.shareImage();
             }
         });
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
             @Override
             public void onClick(View v) {
 
-                GalleryFragment galleryFragment = (GalleryFragment) fragemntList.get(1);
+                GalleryFragment galleryFragment = (GalleryFragment) fragmentList.get(1);
                 galleryFragment.delImage();
             }
         });
@@ -227,9 +227,9 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
 
 
         EnhanceFragment enhanceFragment = new EnhanceFragment();
-        fragemntList.add(enhanceFragment);
+        fragmentList.add(enhanceFragment);
         GalleryFragment galleryFragment = new GalleryFragment();
-        fragemntList.add(galleryFragment);
+        fragmentList.add(galleryFragment);
 
 
         MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
@@ -248,12 +248,12 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
         @Override
         public Fragment getItem(int position) {
 
-            return (Fragment) fragemntList.get(position);
+            return (Fragment) fragmentList.get(position);
         }
 
         @Override
         public int getCount() {
-            return fragemntList.size();
+            return fragmentList.size();
         }
 
         @Override

@@ -324,7 +324,7 @@ public class TextToImageProcessingActivityActivity extends BaseActivity<BaseView
             @Override
             public void success(XResult result) {
                 AliConfigBean aliConfigBean = result.convertObj(AliConfigBean.class);
-                uoloadContent(aliConfigBean);
+                uploadContent(aliConfigBean);
             }
 
             @Override
@@ -335,7 +335,7 @@ public class TextToImageProcessingActivityActivity extends BaseActivity<BaseView
     }
 
     //上传到Ali
-    private void uoloadContent(AliConfigBean aliConfigBean) {
+    private void uploadContent(AliConfigBean aliConfigBean) {
         // putObject blocks, so the upload runs on a new thread. Error views are posted back
         // through runOnUiThread.
         new Thread(new Runnable() {

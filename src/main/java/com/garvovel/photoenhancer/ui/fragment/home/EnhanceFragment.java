@@ -43,7 +43,7 @@ public class EnhanceFragment extends BaseFragment<BaseViewModel, FragmentEnhance
     /**
      * Holds EnhanceTypeFragment instances; the pager and vpHandler cast the entries back.
      */
-    public ArrayList fragemntList = new ArrayList();
+    public ArrayList fragmentList = new ArrayList();
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
@@ -111,15 +111,15 @@ public class EnhanceFragment extends BaseFragment<BaseViewModel, FragmentEnhance
     }
 
     private void initVp() {
-        fragemntList.add(EnhanceTypeFragment.newInstence(0));
-        fragemntList.add(EnhanceTypeFragment.newInstence(1));
-        fragemntList.add(EnhanceTypeFragment.newInstence(2));
+        fragmentList.add(EnhanceTypeFragment.newInstance(0));
+        fragmentList.add(EnhanceTypeFragment.newInstance(1));
+        fragmentList.add(EnhanceTypeFragment.newInstance(2));
 
         MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager());
         getMDatabind().viewPager.setAdapter(adapter);
         // Swipes are off, so pages change only through vpHandler.
         getMDatabind().viewPager.setSwipeEnabled(false);
-        // A limit of 3 keeps all three pages alive, so startAnimal reaches pages that have been
+        // A limit of 3 keeps all three pages alive, so startAnimation reaches pages that have been
         // created.
         getMDatabind().viewPager.setOffscreenPageLimit(3);
     }
@@ -137,7 +137,7 @@ public class EnhanceFragment extends BaseFragment<BaseViewModel, FragmentEnhance
     }
 
     /**
-     * Serves the pages straight from fragemntList, in list order.
+     * Serves the pages straight from fragmentList, in list order.
      */
     public class MyFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -147,12 +147,12 @@ public class EnhanceFragment extends BaseFragment<BaseViewModel, FragmentEnhance
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) fragemntList.get(position);
+            return (Fragment) fragmentList.get(position);
         }
 
         @Override
         public int getCount() {
-            return fragemntList.size();
+            return fragmentList.size();
         }
 
         @Override
@@ -171,10 +171,10 @@ public class EnhanceFragment extends BaseFragment<BaseViewModel, FragmentEnhance
             // The modulo keeps the index in 0..2 for the three pages, so it cycles 0, 1, 2, 0.
             // initVp fills the list before the first message is sent, so the size is not zero
             // here.
-            type %= fragemntList.size();
+            type %= fragmentList.size();
             getMDatabind().viewPager.setCurrentItem(type);
-            EnhanceTypeFragment enhanceTypeFragment = (EnhanceTypeFragment) fragemntList.get(type);
-            enhanceTypeFragment.startAnimal();
+            EnhanceTypeFragment enhanceTypeFragment = (EnhanceTypeFragment) fragmentList.get(type);
+            enhanceTypeFragment.startAnimation();
 
             // The next tick is queued before type advances. This loop reschedules itself until
             // onDestroy clears the queue.

@@ -24,7 +24,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
 public class EnhanceTypeFragment extends BaseFragment<BaseViewModel, FragmentEnhanceTypeBinding> {
     public int type;
 
-    public static EnhanceTypeFragment newInstence(int type) {
+    public static EnhanceTypeFragment newInstance(int type) {
         EnhanceTypeFragment fragment = new EnhanceTypeFragment();
         fragment.type = type;
         Bundle args = new Bundle();
@@ -78,7 +78,7 @@ public class EnhanceTypeFragment extends BaseFragment<BaseViewModel, FragmentEnh
         });
     }
 
-    public void startAnimal() {
+    public void startAnimation() {
         // The parent's rotation handler may call this when the binding is not usable. Any
         // exception is dropped, so the loop keeps running.
         try {

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class GalleryFragment extends BaseFragment<BaseViewModel , FragmentGalleryBinding> {
     public ArrayList list = new ArrayList();
-    public ArrayList fragemntList = new ArrayList();
+    public ArrayList fragmentList = new ArrayList();
     public int indexPosition = 0;
     public MyAdapter myAdapter;
     public boolean isSel = false;
@@ -80,7 +80,7 @@ public class GalleryFragment extends BaseFragment<BaseViewModel , FragmentGaller
             public void onClick(View v) {
                 isSel = !isSel;
                 // Selection mode applies only to the page currently shown.
-                GalleryTypeFragment fragment = (GalleryTypeFragment) fragemntList.get(indexPosition);
+                GalleryTypeFragment fragment = (GalleryTypeFragment) fragmentList.get(indexPosition);
                 fragment.setSelect(isSel);
                 getMDatabind().tvSel.setText(isSel ? "Cancel" : "Select");
                 getMDatabind().tvSel.setTextColor(isSel ? 0xff111111 : 0xff2b5be8);
@@ -102,12 +102,12 @@ public class GalleryFragment extends BaseFragment<BaseViewModel , FragmentGaller
     }
 
     public void delImage(){
-        GalleryTypeFragment fragment = (GalleryTypeFragment) fragemntList.get(indexPosition);
+        GalleryTypeFragment fragment = (GalleryTypeFragment) fragmentList.get(indexPosition);
         fragment.delImage();
     }
 
     public void shareImage(){
-        GalleryTypeFragment fragment = (GalleryTypeFragment) fragemntList.get(indexPosition);
+        GalleryTypeFragment fragment = (GalleryTypeFragment) fragmentList.get(indexPosition);
         fragment.shareImage();
     }
 
@@ -130,9 +130,9 @@ public class GalleryFragment extends BaseFragment<BaseViewModel , FragmentGaller
     private void initViewPager() {
         // Clearing first stops the pages from duplicating on re-init. Pages are built in tab
         // order, one per entry in list.
-        fragemntList.clear();
+        fragmentList.clear();
         for (int i = 0; i < list.size(); i++) {
-            fragemntList.add(GalleryTypeFragment.newInstence((GalleryTypeBean) list.get(i)));
+            fragmentList.add(GalleryTypeFragment.newInstance((GalleryTypeBean) list.get(i)));
         }
         MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager());
         getMDatabind().viewPager.setAdapter(adapter);
@@ -190,7 +190,7 @@ public class GalleryFragment extends BaseFragment<BaseViewModel , FragmentGaller
 
     private void isShowSel(){
         // Select is shown only when the current page holds at least one image.
-        if (fragemntList.get(indexPosition) != null && ((GalleryTypeFragment)fragemntList.get(indexPosition)).list.size() > 0){
+        if (fragmentList.get(indexPosition) != null && ((GalleryTypeFragment)fragmentList.get(indexPosition)).list.size() > 0){
             getMDatabind().tvSel.setVisibility(View.VISIBLE);
         }else {
             getMDatabind().tvSel.setVisibility(View.GONE);
@@ -227,12 +227,12 @@ public class GalleryFragment extends BaseFragment<BaseViewModel , FragmentGaller
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) fragemntList.get(position);
+            return (Fragment) fragmentList.get(position);
         }
 
         @Override
         public int getCount() {
-            return fragemntList.size();
+            return fragmentList.size();
         }
 
         @Override

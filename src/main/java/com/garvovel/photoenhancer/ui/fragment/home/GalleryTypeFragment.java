@@ -76,7 +76,7 @@ public class GalleryTypeFragment  extends BaseFragment<BaseViewModel, FragmentGa
      * The type is set on the field, not through arguments. It must be non-null before initView
      * runs, because the adapter setup and getList both switch on it.
      */
-    public static GalleryTypeFragment newInstence(GalleryTypeBean galleryTypeBean) {
+    public static GalleryTypeFragment newInstance(GalleryTypeBean galleryTypeBean) {
         GalleryTypeFragment galleryTypeFragment = new GalleryTypeFragment();
         galleryTypeFragment.galleryTypeBean = galleryTypeBean;
         return galleryTypeFragment;

@@ -30,7 +30,7 @@ public class GuideFragment extends BaseFragment<BaseViewModel, FragmentGuideBind
      * it by one.
      */
     public int type=0;
-    public ArrayList fragemntList = new ArrayList();
+    public ArrayList fragmentList = new ArrayList();
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         initViewPager();
@@ -61,7 +61,7 @@ public class GuideFragment extends BaseFragment<BaseViewModel, FragmentGuideBind
                             startActivity(new Intent(mActivity, MainActivity.class));
                             break;
                     }
-                    startAnimal();
+                    startAnimation();
                     getMDatabind().tvTypeName.setText(typeName);
                     // Page index 2 has its own overlay image; every other page shares
                     // guide_mengban_124.
@@ -72,7 +72,7 @@ public class GuideFragment extends BaseFragment<BaseViewModel, FragmentGuideBind
         });
     }
 
-    private void startAnimal() {
+    private void startAnimation() {
         // The animator runs for 500 ms, but the update listener sets translationX on every frame.
         // So the caption actually slides from 100 px left of its place back to 0. At fraction 0.5
         // it sits at -50 px.
@@ -92,10 +92,10 @@ public class GuideFragment extends BaseFragment<BaseViewModel, FragmentGuideBind
 
     private void initViewPager() {
 
-        fragemntList.add(new GuideType1Fragment());
-        fragemntList.add(new GuideType2Fragment());
-        fragemntList.add(new GuideType3Fragment());
-        fragemntList.add(new GuideType4Fragment());
+        fragmentList.add(new GuideType1Fragment());
+        fragmentList.add(new GuideType2Fragment());
+        fragmentList.add(new GuideType3Fragment());
+        fragmentList.add(new GuideType4Fragment());
         MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(getChildFragmentManager());
         get_binding().viewPager.setAdapter(adapter);
         // Swiping is off so that only the next button moves the pager, which keeps type and the
@@ -104,7 +104,7 @@ public class GuideFragment extends BaseFragment<BaseViewModel, FragmentGuideBind
     }
 
     /**
-     * Serves the four guide pages from fragemntList in the order they were added.
+     * Serves the four guide pages from fragmentList in the order they were added.
      */
     public class MyFragmentPagerAdapter extends FragmentStatePagerAdapter {
         private MyFragmentPagerAdapter(FragmentManager fm) {
@@ -113,13 +113,13 @@ public class GuideFragment extends BaseFragment<BaseViewModel, FragmentGuideBind
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) fragemntList.get(position);
+            return (Fragment) fragmentList.get(position);
         }
 
 
         @Override
         public int getCount() {
-            return fragemntList.size();
+            return fragmentList.size();
         }
 
         // 返回POSITION_NONE，强制加载刷新

@@ -27,10 +27,10 @@ public class GuideType4Fragment extends BaseFragment<BaseViewModel, FragmentGuid
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            startAnimal();
+            startAnimation();
         }
     }
-    private void startAnimal() {
+    private void startAnimation() {
         // The animator runs for 500 ms, but the update listener overwrites translationX with -(1 -
         // fraction) * 100. So ivTxt slides from 100 px left back to 0. At fraction 0.25 it sits at
         // -75 px.
