@@ -154,9 +154,9 @@ public class ApiCallsTest {
         JsonObject info = object(call(ApiHelper::getCancleInfo));
         assertEquals("AUDITING", info.get("cancelStatus").getAsString());
         assertTrue(!info.get("preCancelTime").getAsString().isEmpty());
-        assertTrue(call(ApiHelper::cancleApple).ok());
+        assertTrue(call(ApiHelper::cancleUserCancle).ok());
         assertEquals("NO", object(call(ApiHelper::getCancleInfo)).get("cancelStatus").getAsString());
-        assertEquals("1007", call(ApiHelper::cancleApple).code);
+        assertEquals("1007", call(ApiHelper::cancleUserCancle).code);
     }
 
     @Test

@@ -879,7 +879,7 @@ public class ApiHelper {
      *
      * @param requestCallback
      */
-    public static void cancleApple(final RequestCallback requestCallback) {
+    public static void cancleUserCancle(final RequestCallback requestCallback) {
         // Calls the cancleUserCancle endpoint with the current accountId.
         JsonObject base = new JsonObject();
         base.addProperty("language", ApiConfig.getInstance().bnConfigBean.language);
@@ -906,7 +906,7 @@ public class ApiHelper {
                 ApiHelper.resetAccount(new RequestCallback() {
                     @Override
                     public void success(XResult result) {
-                        cancleApple(requestCallback);
+                        cancleUserCancle(requestCallback);
                     }
 
                     @Override
