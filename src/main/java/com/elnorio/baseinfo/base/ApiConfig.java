@@ -139,7 +139,7 @@ public class ApiConfig {
     public Application.ActivityLifecycleCallbacks activityLifecycleCallbacks =
             new Application.ActivityLifecycleCallbacks() {
                 int appCount = 0;
-                boolean isForground = true;
+                boolean isForeground = true;
 
                 @Override
                 public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
@@ -149,8 +149,8 @@ public class ApiConfig {
                 @Override
                 public void onActivityStarted(@NonNull Activity activity) {
                     appCount++;
-                    if (!isForground) {
-                        isForground = true;
+                    if (!isForeground) {
+                        isForeground = true;
 
                         // Refresh user info when returning to the foreground after the stored deadline
                         if (!TextUtils.isEmpty(accountInfo.accountId)) {
@@ -180,14 +180,14 @@ public class ApiConfig {
                 @Override
                 public void onActivityStopped(@NonNull Activity activity) {
                     appCount--;
-                    if (!isForgroundAppValue()) {
-                        isForground = false;
+                    if (!isForegroundAppValue()) {
+                        isForeground = false;
                         // 60 * 3 * 1000 = 180000 ms, which is 3 minutes from now.
                         BnSPUtils.getInstance().put("CHANGE_ACTIVITY_TIME", System.currentTimeMillis() + 60 * 3 * 1000);
                     }
                 }
 
-                private boolean isForgroundAppValue() {
+                private boolean isForegroundAppValue() {
                     return appCount > 0;
                 }
 

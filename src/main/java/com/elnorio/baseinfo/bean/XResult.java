@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 /**
- * Response envelope. The payload stays as a JSON string in result until convertObj or converList
+ * Response envelope. The payload stays as a JSON string in result until convertObj or convertList
  * parses it.
  */
 public class XResult {
@@ -68,7 +68,7 @@ public class XResult {
      * type must carry the element type, for example from a TypeToken; a plain Class cannot express
      * List<T>.
      */
-    public <T> List<T> converList(Type type) {
+    public <T> List<T> convertList(Type type) {
         return gson.fromJson(result, type);
     }
 }

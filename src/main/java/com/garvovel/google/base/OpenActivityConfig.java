@@ -33,13 +33,13 @@ public class OpenActivityConfig {
         context.startActivity(intent);
     }
 
-    public static void toFeedBack(Context context, String feedBckUrl) {
+    public static void toFeedBack(Context context, String feedBackUrl) {
         // Picks the dark or light screen from the config theme. GoogleConfig.init must have run
         // first.
         if (GoogleConfig.getInstance().googleConfigBean.isblack) {
-            FeedBackBlackActivity.actionStart(context, feedBckUrl);
+            FeedBackBlackActivity.actionStart(context, feedBackUrl);
         } else {
-            FeedBackWhiteActivity.actionStart(context, feedBckUrl);
+            FeedBackWhiteActivity.actionStart(context, feedBackUrl);
         }
     }
 

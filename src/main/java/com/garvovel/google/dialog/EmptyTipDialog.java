@@ -13,7 +13,7 @@ import com.garvovel.google.base.GoogleConfig;
 import com.garvovel.google.interfaces.EmptyTipInterfaces;
 
 /**
- * One-button notice. The button shows buttonText, calls rigth() and closes the dialog.
+ * One-button notice. The button shows buttonText, calls right() and closes the dialog.
  */
 public class EmptyTipDialog extends Dialog {
 
@@ -44,7 +44,7 @@ public class EmptyTipDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (emptyTipInterfaces != null) {
-                    emptyTipInterfaces.rigth();
+                    emptyTipInterfaces.right();
                 }
                 dismiss();
             }

@@ -4,5 +4,5 @@ package com.garvovel.google.interfaces;
  * The single button of a notice dialog.
  */
 public interface EmptyTipInterfaces {
-    void rigth();
+    void right();
 }

@@ -273,7 +273,7 @@ public class AccountInfoBlackActivity extends BaseActivity {
                     }else{
                         new EmptyTipDialog(mContext, getString(R.string.Account_tips1),  getString(R.string.Got_it), new EmptyTipInterfaces() {
                             @Override
-                            public void rigth() {
+                            public void right() {
 
                             }
                         }).show();
@@ -326,7 +326,7 @@ public class AccountInfoBlackActivity extends BaseActivity {
                     }else{
                         new EmptyTipDialog(mContext, getString(R.string.Account_tips1), getString(R.string.Got_it), new EmptyTipInterfaces() {
                             @Override
-                            public void rigth() {
+                            public void right() {
 
                             }
                         }).show();

@@ -247,7 +247,7 @@ public class AccountInfoWhiteActivity extends BaseActivity {
                     } else {
                         new EmptyTipDialog(mContext, getString(R.string.Account_tips1), getString(R.string.Got_it), new EmptyTipInterfaces() {
                             @Override
-                            public void rigth() {
+                            public void right() {
 
                             }
                         }).show();
@@ -297,7 +297,7 @@ public class AccountInfoWhiteActivity extends BaseActivity {
                     } else {
                         new EmptyTipDialog(mContext, getString(R.string.Account_tips1), getString(R.string.Got_it), new EmptyTipInterfaces() {
                             @Override
-                            public void rigth() {
+                            public void right() {
 
                             }
                         }).show();

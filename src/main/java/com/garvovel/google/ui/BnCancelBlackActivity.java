@@ -93,7 +93,7 @@ public class BnCancelBlackActivity extends BaseActivity {
       mblackBinding.tipOne.setTextColor(0xffec644a);
       new EmptyTipDialog(mContext, getString(R.string.subscribeStatus_tips),
           getString(R.string.Confirm), new EmptyTipInterfaces() {
-        @Override public void rigth() {
+        @Override public void right() {
           finish();
         }
       }).show();

@@ -67,7 +67,7 @@ public class BnCancelInfoWhiteActivity extends BaseActivity {
             // canceling the dialog.
             Dialog dialog = new EmptyTipDialog(mContext, getString(R.string.cancel_info_tip8),
                 getString(R.string.Return), new EmptyTipInterfaces() {
-              @Override public void rigth() {
+              @Override public void right() {
                 finish();
               }
             });

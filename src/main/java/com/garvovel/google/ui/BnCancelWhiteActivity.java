@@ -99,7 +99,7 @@ public class BnCancelWhiteActivity extends BaseActivity {
             // forward here.
             EmptyTipDialog emptyTipDialog = new EmptyTipDialog(mContext, getString(R.string.subscribeStatus_tips), getString(R.string.Confirm), new EmptyTipInterfaces() {
                 @Override
-                public void rigth() {
+                public void right() {
                     BnCancelWhiteActivity.this.finish();
                 }
             });

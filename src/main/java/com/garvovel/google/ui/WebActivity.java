@@ -23,12 +23,12 @@ public class WebActivity extends AppCompatActivity {
      * Extra key for the page address. actionStart and onCreate both use this constant, so they
      * always agree on the key.
      */
-    public static final String ULR = "URL";
+    public static final String URL = "URL";
     public static final String TITLE ="TITLE";
 
     public static void actionStart(Context context, String title, String url) {
         Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra(WebActivity.ULR,url);
+        intent.putExtra(WebActivity.URL,url);
         intent.putExtra(WebActivity.TITLE,title);
         context.startActivity(intent);
     }
@@ -41,7 +41,7 @@ public class WebActivity extends AppCompatActivity {
 
         // Both extras are null if the activity is started without actionStart.
         title = getIntent().getStringExtra(TITLE);
-        url = getIntent().getStringExtra(ULR);
+        url = getIntent().getStringExtra(URL);
         mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
