@@ -39,8 +39,7 @@ public class CenterGridManager extends GridLayoutManager {
         @Override
         public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             // Milliseconds per pixel shrink as the jump grows: 400 / 4 positions / 400 dpi = 0.25.
-            float sed = duration / Math.max(1, Math.abs(targetPosition - lastPosition)) / displayMetrics.densityDpi;
-            return sed;
+            return duration / Math.max(1, Math.abs(targetPosition - lastPosition)) / displayMetrics.densityDpi;
         }
     }
 

@@ -123,14 +123,14 @@ public class BeautyActivity extends BaseActivity<BaseViewModel, ActivityBeautyBi
                 Bitmap bmYuan = BitmapFactory.decodeFile(yuanPath);
                 Bitmap bmResult = BitmapFactory.decodeFile(resultPath);
                 // Fit the result inside the container. For example, in a 1080x1200 container a
-                // 2000x3000 image gives v = 0.54 and a height of 1620, which is over 1200, so v =
-                // 0.4 and the result is 800x1200.
-                float v = (rlWidth * 1.0f / bmResult.getWidth());
-                float v1 = v * bmResult.getHeight();
-                if (v1 > rlHeight){
-                    v =  (rlHeight * 1.0f / bmResult.getHeight());
+                // 2000x3000 image gives scale = 0.54 and a height of 1620, which is over 1200, so
+                // scale = 0.4 and the result is 800x1200.
+                float scale = (rlWidth * 1.0f / bmResult.getWidth());
+                float scaledHeight = scale * bmResult.getHeight();
+                if (scaledHeight > rlHeight){
+                    scale =  (rlHeight * 1.0f / bmResult.getHeight());
                 }
-                bmResult = BitmapUtils.getScaleBitmap(bmResult, v);
+                bmResult = BitmapUtils.getScaleBitmap(bmResult, scale);
                 // The original is scaled to the result's width, so both bitmaps have the same
                 // width and the switch view can compare them.
                 bmYuan = BitmapUtils.getScaleBitmap(bmYuan, bmResult.getWidth() * 1.0f / bmYuan.getWidth());

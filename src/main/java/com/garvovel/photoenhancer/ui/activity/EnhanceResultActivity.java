@@ -94,12 +94,12 @@ public class EnhanceResultActivity  extends BaseActivity<BaseViewModel, Activity
                 Bitmap left = BitmapFactory.decodeFile(galleryBean.getOriginalImageResult());
                 Bitmap right = BitmapFactory.decodeFile(galleryBean.getResultImageResult());
                 // Fit the result image into the container, limited by width or height
-                float v = width * 1.0f / right.getWidth();
-                float v1 = v * right.getHeight();
-                if (v1>height){
-                    v = height * 1.0f / right.getHeight();
+                float scale = width * 1.0f / right.getWidth();
+                float scaledHeight = scale * right.getHeight();
+                if (scaledHeight>height){
+                    scale = height * 1.0f / right.getHeight();
                 }
-                Bitmap rightBitmap = BitmapUtils.getScaleBitmap(right, v);
+                Bitmap rightBitmap = BitmapUtils.getScaleBitmap(right, scale);
                 // The original is scaled to the result's width. Heights match only when both
                 // images have the same aspect ratio.
                 Bitmap leftBitmap = BitmapUtils.getScaleBitmap(left, rightBitmap.getWidth() * 1.0f / left.getWidth());
