@@ -68,11 +68,11 @@ public class CustomAlbumActivityCustom extends CustomBaseActivity {
      * The picker opens only when UtilsClick.isFastClick() returns true. The paths come back in
      * onActivityResult under the caller's request code.
      */
-    public static void actionStart(AppCompatActivity mActivity, int selNum, int KEY_ALBUM_IMAGE) {
+    public static void actionStart(AppCompatActivity mActivity, int selNum, int requestCode) {
         if (UtilsClick.isFastClick()) {
             Intent intent = new Intent(mActivity, CustomAlbumActivityCustom.class);
             intent.putExtra(SEL_NUM, selNum);
-            mActivity.startActivityForResult(intent, KEY_ALBUM_IMAGE);
+            mActivity.startActivityForResult(intent, requestCode);
         }
     }
 

@@ -341,8 +341,8 @@ public class BeautyActivity extends BaseActivity<BaseViewModel, ActivityBeautyBi
         ApiHelper.customHttp("/cloud/ali/getSts", jsonObject, new RequestCallback() {
             @Override
             public void success(XResult result) {
-                AliConfigBean token = result.convertObj(AliConfigBean.class);
-                uploadContent(token);
+                AliConfigBean aliConfigBean = result.convertObj(AliConfigBean.class);
+                uploadContent(aliConfigBean);
             }
 
             @Override

@@ -228,9 +228,9 @@ public class EditImageProcessingActivityActivity extends BaseActivity<BaseViewMo
                 PutObjectRequest put = new PutObjectRequest(aliConfigBean.getBucketName(), objectName, path, meta);
                 try {
                     PutObjectResult result = oss.putObject(put);
-                    String photoL = result.getETag();
+                    String eTag = result.getETag();
                     // A non-empty ETag is taken as a successful upload.
-                    if (!TextUtils.isEmpty(photoL)) {
+                    if (!TextUtils.isEmpty(eTag)) {
                         imageUrl = aliConfigBean.getEndpoint().replace("http://", "http://" + aliConfigBean.getBucketName() + ".") + File.separator + objectName;
                         editImage();
 

@@ -160,16 +160,16 @@ public class VipIntegralActivity extends BaseActivity<BaseViewModel, ActivityVip
             @Override
             public void run() {
                 int widthPx = mDatabind.rlBottom.getWidth()  ;
-                int widthPx2 = mDatabind.rlBottom.getHeight();
+                int bottomBarHeight = mDatabind.rlBottom.getHeight();
                 int heightPx = widthPx * 1083 / 1125;
                 // If the width-based height leaves a gap, the height is raised to the screen
                 // height minus the bar height plus 30dp. The width is then widened to keep the
                 // ratio. For example: screen height 2400, bar height 800, dip2px(30) = 90, bar
                 // width 1080. The first height is 1039, which is below 1690, so the height becomes
                 // 1690 and the width becomes 1690*1125/1083 = 1755.
-                if(heightPx < DisplayUtils.getHeightPx() - widthPx2 + DisplayUtils.dip2px(30))
+                if(heightPx < DisplayUtils.getHeightPx() - bottomBarHeight + DisplayUtils.dip2px(30))
                 {
-                    heightPx = DisplayUtils.getHeightPx() - widthPx2  + DisplayUtils.dip2px(30);
+                    heightPx = DisplayUtils.getHeightPx() - bottomBarHeight  + DisplayUtils.dip2px(30);
                     widthPx = heightPx * 1125 / 1083;
                 }
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mDatabind.lottieView.getLayoutParams();

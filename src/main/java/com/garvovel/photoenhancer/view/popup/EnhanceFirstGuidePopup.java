@@ -128,14 +128,14 @@ public class EnhanceFirstGuidePopup extends BottomPopupView {
         }
 
         @Override
-        public void onBindViewHolder(QuickViewHolder holder, int position, HomeTypeBean homeAdviceBean) {
+        public void onBindViewHolder(QuickViewHolder holder, int position, HomeTypeBean homeTypeBean) {
             if (position == selIndex) {
                 holder.setBackgroundResource(R.id.ll_all, R.mipmap.popup_sel_true);
             } else {
                 holder.setBackgroundResource(R.id.ll_all, R.mipmap.popup_sel_false);
             }
-            holder.setBackgroundResource(R.id.iv_image, homeAdviceBean.res)
-                    .setText(R.id.tv_type_name, homeAdviceBean.name);
+            holder.setBackgroundResource(R.id.iv_image, homeTypeBean.res)
+                    .setText(R.id.tv_type_name, homeTypeBean.name);
         }
 
         @Override
@@ -168,10 +168,10 @@ public class EnhanceFirstGuidePopup extends BottomPopupView {
 
                 // Fits res1's width to rlAll. For example, a 1080 px layout and a 540 px bitmap
                 // give 2.0.
-                float radio = width * 1.0f/bitmap2.getWidth();
+                float scale = width * 1.0f/bitmap2.getWidth();
 
-                Bitmap bitmap_2 = BitmapUtils.getScaleBitmap(bitmap2,radio);
-                Bitmap bitmap_1 = BitmapUtils.getScaleBitmap(bitmap1,radio);
+                Bitmap bitmap_2 = BitmapUtils.getScaleBitmap(bitmap2,scale);
+                Bitmap bitmap_1 = BitmapUtils.getScaleBitmap(bitmap1,scale);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageSwitch.getLayoutParams();
 
                 // The view height follows the scaled first bitmap, so the image fills the width

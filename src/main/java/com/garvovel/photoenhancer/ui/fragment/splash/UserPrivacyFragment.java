@@ -25,12 +25,13 @@ public class UserPrivacyFragment extends BaseFragment<BaseViewModel, FragmentUse
         SpannableString spannableString = new SpannableString(textdetail);
         // The span offsets below are all counted from this index. They depend on the exact wording
         // of privacy_tips.
-        int indxs = textdetail.indexOf("User Agreement");
+        int agreementIndex = textdetail.indexOf("User Agreement");
 
         // Clickable spans only receive taps when LinkMovementMethod is set on the TextView.
         getMDatabind().tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // This span covers one character before the 14-character "User Agreement" and one
-        // character after it. For indxs = 20 it covers 19 to 35. Tapping it opens web page type 1.
+        // character after it. For agreementIndex = 20 it covers 19 to 35. Tapping it opens web
+        // page type 1.
         spannableString.setSpan(new TextClickAble(){
                         @Override
                         public void onClick(View widget) {
@@ -38,9 +39,9 @@ public class UserPrivacyFragment extends BaseFragment<BaseViewModel, FragmentUse
                             WebActivity.actionStart(getContext(), 1);
                         }
                     },
-                indxs - 1, indxs + 15, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // This span covers 15 characters starting 5 after the end of "User Agreement". For indxs =
-        // 20 it covers 39 to 54. Tapping it opens web page type 0.
+                agreementIndex - 1, agreementIndex + 15, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // This span covers 15 characters starting 5 after the end of "User Agreement". For
+        // agreementIndex = 20 it covers 39 to 54. Tapping it opens web page type 0.
         spannableString.setSpan(new TextClickAble(){
                         @Override
                         public void onClick(View widget) {
@@ -48,7 +49,7 @@ public class UserPrivacyFragment extends BaseFragment<BaseViewModel, FragmentUse
                             WebActivity.actionStart(getContext(), 0);
                         }
                     },
-                indxs + 19, indxs + 34, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+                agreementIndex + 19, agreementIndex + 34, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         getMDatabind().tvContent.setText(spannableString);
         getMDatabind().tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override
