@@ -25,7 +25,7 @@ public class RecordUtils {
      */
     public static boolean isCanUse(Context context, String tip){
         if(!ApiConfig.getInstance().isLogin()){
-            LoginTipsDialog dialogLogin = new LoginTipsDialog(context, new LoginTipsDialog.CameraPermissionInterface() {
+            LoginTipsDialog dialogLogin = new LoginTipsDialog(context, new LoginTipsDialog.ContinueInterface() {
                 @Override
                 public void tvContinue() {
                     Intent intent = new Intent(context, LoginThirdActivity.class);
@@ -44,7 +44,7 @@ public class RecordUtils {
             // VIP users are offered the integral screen through a dialog. Others go straight to
             // VipActivity.
             if(ApiConfig.getInstance().isVip()){
-                InsufficientFrequencyDialog insufficientFrequencyDialog = new InsufficientFrequencyDialog(context, new InsufficientFrequencyDialog.CameraPermissionInterface() {
+                InsufficientFrequencyDialog insufficientFrequencyDialog = new InsufficientFrequencyDialog(context, new InsufficientFrequencyDialog.ContinueInterface() {
                     @Override
                     public void tvContinue() {
                         Intent intent = new Intent(context, VipIntegralActivity.class);

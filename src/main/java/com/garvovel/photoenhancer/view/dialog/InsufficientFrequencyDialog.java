@@ -14,15 +14,15 @@ import com.garvovel.photoenhancer.R;
  */
 public class InsufficientFrequencyDialog extends Dialog {
 
-    public interface CameraPermissionInterface {
+    public interface ContinueInterface {
         void tvContinue();
     }
 
-    private final CameraPermissionInterface cameraPermissionInterface;
+    private final ContinueInterface continueInterface;
 
-    public InsufficientFrequencyDialog(@NonNull Context context, CameraPermissionInterface cameraPermissionInterface) {
+    public InsufficientFrequencyDialog(@NonNull Context context, ContinueInterface continueInterface) {
         super(context, R.style.CustomDialogStyle);
-        this.cameraPermissionInterface = cameraPermissionInterface;
+        this.continueInterface = continueInterface;
     }
 
     @Override
@@ -39,8 +39,8 @@ public class InsufficientFrequencyDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (cameraPermissionInterface != null) {
-                    cameraPermissionInterface.tvContinue();
+                if (continueInterface != null) {
+                    continueInterface.tvContinue();
                 }
             }
         });
