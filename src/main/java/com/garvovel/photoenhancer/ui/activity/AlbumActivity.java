@@ -297,12 +297,12 @@ public class AlbumActivity extends BaseActivity<BaseViewModel, ActivityAlbumBind
         // A denied request changes nothing. Each case re-checks the permission instead of reading
         // grantResults.
         switch (requestCode) {
-            case 1011:
+            case ImageUtils.REQUEST_ALBUM:
                 if (ImageUtils.getPermissions(AlbumActivity.this,false)) {
                     refreshView();
                 }
                 break;
-            case 1012:
+            case ImageUtils.REQUEST_CAMERA:
                 if(ImageUtils.getCameraPermissions(this,false)){
                     initCamera();
                 }

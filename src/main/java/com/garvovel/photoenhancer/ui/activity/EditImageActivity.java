@@ -160,7 +160,7 @@ public class EditImageActivity extends BaseActivity<BaseViewModel, ActivityEditI
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1012 is handled. On grant, initCamera runs again and now opens the
         // camera directly.
-        if (requestCode == 1012) {
+        if (requestCode == ImageUtils.REQUEST_CAMERA) {
             boolean on = ImageUtils.getCameraPermissions(EditImageActivity.this, false);
             if (on) {
                 //拥有权限
@@ -176,7 +176,7 @@ public class EditImageActivity extends BaseActivity<BaseViewModel, ActivityEditI
         if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_CODE) {
                 filePath = data.getStringExtra("FILE_PATH");
-            } else if (requestCode == 125) {
+            } else if (requestCode == CameraActivity.CAMERA_CODE) {
                 filePath = data.getStringExtra("FILE_PATH");
 
             }

@@ -106,7 +106,7 @@ public class EnhanceActivity extends BaseActivity<BaseViewModel, ActivityEnhance
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 0x88) {
+            if (requestCode == CropActivity.CROP_CODE) {
                 pointsJson = data.getStringExtra("CROP_POINT");
                 rotate = data.getIntExtra("CROP_ROTATE", 0);
                 GlideUtils.loadImageNoCache(this, cropPath, getMDatabind().ivImage);

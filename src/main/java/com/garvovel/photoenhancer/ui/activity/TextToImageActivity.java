@@ -378,7 +378,7 @@ public class TextToImageActivity extends BaseActivity<BaseViewModel, ActivityTex
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only a result under request code 1012 that leaves camera permission granted reopens the
         // camera flow.
-        if (requestCode == 1012 && ImageUtils.getCameraPermissions(this, false)) {
+        if (requestCode == ImageUtils.REQUEST_CAMERA && ImageUtils.getCameraPermissions(this, false)) {
             initCamera();
         }
     }
@@ -484,7 +484,7 @@ public class TextToImageActivity extends BaseActivity<BaseViewModel, ActivityTex
         if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_CODE) {
                 filepath = data.getStringExtra("FILE_PATH");
-            } else if (requestCode == 125) {
+            } else if (requestCode == CameraActivity.CAMERA_CODE) {
                 filepath = data.getStringExtra("FILE_PATH");
             }
 
