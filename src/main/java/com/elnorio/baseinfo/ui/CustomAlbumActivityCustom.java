@@ -446,7 +446,7 @@ public class CustomAlbumActivityCustom extends CustomBaseActivity {
             // The shimmer runs until Glide reports either outcome. Returning false from both
             // callbacks lets Glide still update the target itself.
             shimmerLayout.startShimmerAnimation();
-            Glide.with((Context) mContext).
+            Glide.with(mContext).
                     load(new File(itemData)).
                     listener(new RequestListener() {
                         @Override

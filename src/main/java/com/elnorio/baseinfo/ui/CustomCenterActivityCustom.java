@@ -261,7 +261,7 @@ public class CustomCenterActivityCustom extends CustomBaseActivity {
             // Concatenating with "" always passes text. A null title shows as "null".
             holder.setText(R.id.tv_name, icon.getTitle() + "");
             ImageView ivLogo = holder.getView(R.id.iv_logo);
-            Glide.with((Context) mContext).load(icon.getLogo()).into(ivLogo);
+            Glide.with(mContext).load(icon.getLogo()).into(ivLogo);
             holder.setTextColor(R.id.tv_name, isBlack ? 0xFFFFFFFF : 0xFF333333);
         }
     }
@@ -321,7 +321,7 @@ public class CustomCenterActivityCustom extends CustomBaseActivity {
                 public void onClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
                     // Uses the moreBean captured at bind time, which is the same list handed to
                     // this nested adapter, so index i lines up.
-                    QuestionDetailActivityCustom.actionStart(mContext, (QuestionListBean) moreBean.getContentList().get(i));
+                    QuestionDetailActivityCustom.actionStart(mContext, moreBean.getContentList().get(i));
                 }
             });
             ivCopy.setOnLongClickListener(new View.OnLongClickListener() {

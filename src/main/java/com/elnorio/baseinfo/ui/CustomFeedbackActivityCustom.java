@@ -358,7 +358,7 @@ public class CustomFeedbackActivityCustom extends CustomBaseActivity {
                 iv_image.setImageResource(isBlack ? R.mipmap.kf_feedback_img_add_black : R.mipmap.kf_feedback_img_add_white);
                 holder.setVisible(R.id.iv_del, false);
             } else {
-                Glide.with((Context) CustomFeedbackActivityCustom.this.mContext)
+                Glide.with(CustomFeedbackActivityCustom.this.mContext)
                         .load(new File(item))
                         .into(iv_image);
                 holder.setVisible(R.id.iv_del, true);

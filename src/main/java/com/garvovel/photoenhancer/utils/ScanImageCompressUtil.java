@@ -154,7 +154,7 @@ public class ScanImageCompressUtil {
                 return i;
             return 50;
         }
-        return (int)100;
+        return 100;
     }
 
     /**

@@ -282,7 +282,7 @@ public class AlbumActivity extends BaseActivity<BaseViewModel, ActivityAlbumBind
         // Only RESULT_OK is handled, and data is expected to hold FILE_PATH.
         if(resultCode== Activity.RESULT_OK){
             switch (requestCode){
-                case 125:
+                case CameraActivity.CAMERA_CODE:
                     // The returned path goes through toFunction, so it is compressed again into a
                     // new temp file.
                     toFunction(data.getStringExtra(FILE_PATH));
