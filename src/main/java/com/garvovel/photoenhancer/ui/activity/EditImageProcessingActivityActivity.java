@@ -367,9 +367,9 @@ public class EditImageProcessingActivityActivity extends BaseActivity<BaseViewMo
         player = new MediaPlayer();
 
         try {
-            String path = Uri.parse("android.resource://" + getPackageName() + "/" +
-                    R.raw.video_wst).toString();//初始化本地资源
-            player.setDataSource(this, Uri.parse(path));
+            Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" +
+                    R.raw.video_wst);//初始化本地资源
+            player.setDataSource(this, uri);
             holder = mDatabind.surfaceView.getHolder();
             holder.addCallback(new SurfaceViewCallBack());
             player.prepare();

@@ -418,7 +418,7 @@ public class TextToImageProcessingActivityActivity extends BaseActivity<BaseView
         try {
             String resourcePath = "android.resource://" + getPackageName() + "/" + R.raw.video_wst;
             Uri resourceUri = Uri.parse(resourcePath);
-            player.setDataSource(this, Uri.parse(resourceUri.toString()));
+            player.setDataSource(this, resourceUri);
             holder = getMDatabind().surfaceView.getHolder();
             holder.addCallback(new SurfaceViewCallBack());
             player.prepare();

@@ -86,8 +86,7 @@ public class AnimateFirstGuidePopup extends BottomPopupView {
             // Builds an android.resource URI from the package name and raw resource id, so the
             // bundled clip plays without being copied out.
             Uri localUri = Uri.parse("android.resource://" + getContext().getPackageName() + "/" + R.raw.video_hzp);
-            String videoPath = localUri.toString();
-            player.setDataSource(getContext(), Uri.parse(videoPath));
+            player.setDataSource(getContext(), localUri);
             holder = surfaceView.getHolder();//SurfaceHolder是SurfaceView的控制接口
             holder.addCallback(new SurfaceViewCallBack());
             player.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
