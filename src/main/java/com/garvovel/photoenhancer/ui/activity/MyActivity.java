@@ -59,7 +59,7 @@ public class MyActivity extends BaseActivity<BaseViewModel, ActivityMyBinding> {
      * this activity registers.
      */
     @Subscribe(sticky = true)
-    public void query(EventBean.RefreshUserInfoBean bechargeInfo) {
+    public void query(EventBean.RefreshUserInfoBean event) {
         updateInfo();
     }
 

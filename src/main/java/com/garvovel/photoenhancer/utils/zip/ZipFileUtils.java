@@ -71,7 +71,7 @@ public class ZipFileUtils {
     }
 
     @SuppressLint("CheckResult")
-    public static void addFolder(String filesPact, String filename, String password, ICompressCallBack mICompressCallBack) {
+    public static void addFolder(String folderPath, String filename, String password, ICompressCallBack mICompressCallBack) {
         mICompressCallBack.startQueryFile();
         Thread mThread=new Thread(){
             @Override
@@ -83,7 +83,7 @@ public class ZipFileUtils {
 
                 ZipFile zipFile=new ZipFile(filename,password.toCharArray());
                 try {
-                    zipFile.addFolder(new File(filesPact),parameters);
+                    zipFile.addFolder(new File(folderPath),parameters);
                 } catch (ZipException e) {
                     e.printStackTrace();
                 }
@@ -94,14 +94,14 @@ public class ZipFileUtils {
     }
 
     @SuppressLint("CheckResult")
-    public static void addFolder(String filesPact, String filename, ICompressCallBack mICompressCallBack) {
+    public static void addFolder(String folderPath, String filename, ICompressCallBack mICompressCallBack) {
         mICompressCallBack.startQueryFile();
         Thread mThread=new Thread(){
             @Override
             public void run() {
                 ZipFile zipFile=new ZipFile(filename);
                 try {
-                    File file = new File(filesPact);
+                    File file = new File(folderPath);
                     zipFile.addFolder(file);
 
                 } catch (ZipException e) {
