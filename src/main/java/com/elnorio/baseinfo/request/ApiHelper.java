@@ -127,9 +127,9 @@ public class ApiHelper {
                 }
 
                 @Override
-                public void onLoadError(String errorCode, String errorMessage) {
+                public void onLoadError(String errorMessage, String errorCode) {
                     if (requestCallback != null) {
-                        requestCallback.onError(errorCode, errorMessage);
+                        requestCallback.onError(errorMessage, errorCode);
                     }
                 }
 
@@ -154,9 +154,9 @@ public class ApiHelper {
                 }
 
                 @Override
-                public void onLoadError(String errorCode, String errorMessage) {
+                public void onLoadError(String errorMessage, String errorCode) {
                     if (requestCallback != null) {
-                        requestCallback.onError(errorCode, errorMessage);
+                        requestCallback.onError(errorMessage, errorCode);
                     }
                 }
 
@@ -198,9 +198,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -235,9 +235,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -269,8 +269,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -285,9 +285,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -331,9 +331,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -379,9 +379,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -420,9 +420,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -461,9 +461,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -494,9 +494,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -509,9 +509,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -539,9 +539,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -554,9 +554,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -591,9 +591,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -629,9 +629,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -708,11 +708,11 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 // Every failure is logged under the tag AsdAccount before it is passed on.
-                Log.e("AsdAccount", "onLoadError: " + errorCode + ":" + errorMessage);
+                Log.e("AsdAccount", "onLoadError: " + errorMessage + ":" + errorCode);
                 if (requestCallback != null)
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -724,9 +724,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -757,9 +757,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null)
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -771,9 +771,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -801,9 +801,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null)
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -815,9 +815,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -849,9 +849,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null)
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -863,9 +863,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -896,9 +896,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null)
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -910,9 +910,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -943,9 +943,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null)
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -957,9 +957,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -990,9 +990,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null)
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1004,9 +1004,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1037,9 +1037,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null)
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1051,9 +1051,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1086,8 +1086,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1101,9 +1101,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1131,8 +1131,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1144,9 +1144,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1176,8 +1176,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1189,9 +1189,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1217,8 +1217,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1232,9 +1232,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1261,8 +1261,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1274,9 +1274,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1304,8 +1304,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1317,9 +1317,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1343,8 +1343,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1367,8 +1367,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1383,9 +1383,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1409,8 +1409,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1425,9 +1425,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1451,8 +1451,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1465,9 +1465,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1493,8 +1493,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1511,9 +1511,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1549,8 +1549,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1562,9 +1562,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1606,8 +1606,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1619,9 +1619,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1662,8 +1662,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1675,9 +1675,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1710,8 +1710,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1723,9 +1723,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1755,8 +1755,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1768,9 +1768,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1800,8 +1800,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1833,8 +1833,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1868,8 +1868,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1881,9 +1881,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1914,8 +1914,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1927,9 +1927,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -1959,8 +1959,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -1972,9 +1972,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -2014,9 +2014,9 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
+            public void onLoadError(String errorMessage, String errorCode) {
                 if (requestCallback != null) {
-                    requestCallback.onError(errorCode, errorMessage);
+                    requestCallback.onError(errorMessage, errorCode);
                 }
             }
 
@@ -2051,8 +2051,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -2064,9 +2064,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -2085,8 +2085,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -2098,9 +2098,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -2133,8 +2133,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -2146,9 +2146,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -2178,8 +2178,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -2191,9 +2191,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }
@@ -2221,8 +2221,8 @@ public class ApiHelper {
             }
 
             @Override
-            public void onLoadError(String errorCode, String errorMessage) {
-                if (requestCallback != null) requestCallback.onError(errorCode, errorMessage);
+            public void onLoadError(String errorMessage, String errorCode) {
+                if (requestCallback != null) requestCallback.onError(errorMessage, errorCode);
             }
 
             @Override
@@ -2234,9 +2234,9 @@ public class ApiHelper {
                     }
 
                     @Override
-                    public void onError(String errorCode, String errorMessage) {
+                    public void onError(String errorMessage, String errorCode) {
                         if (requestCallback != null)
-                            requestCallback.onError(errorCode, errorMessage);
+                            requestCallback.onError(errorMessage, errorCode);
                     }
                 });
             }

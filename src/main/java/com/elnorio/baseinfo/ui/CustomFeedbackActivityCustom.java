@@ -247,8 +247,8 @@ public class CustomFeedbackActivityCustom extends CustomBaseActivity {
             }
 
             @Override
-            public void onError(String errorCode, String msg) {
-                Log.e("asd", "onError: " + errorCode + ":" + msg);
+            public void onError(String msg, String errorCode) {
+                Log.e("asd", "onError: " + msg + ":" + errorCode);
                 // A failed upload still counts, so the feedback is sent without that image instead
                 // of never being sent.
                 uploadNum++;
@@ -296,9 +296,9 @@ public class CustomFeedbackActivityCustom extends CustomBaseActivity {
                     }
 
                     @Override
-                    public void onLoadError(String errorCode, String msg) {
+                    public void onLoadError(String msg, String errorCode) {
                         dismissLoading();
-                        showToast(errorCode);
+                        showToast(msg);
                     }
 
                     @Override
@@ -312,9 +312,9 @@ public class CustomFeedbackActivityCustom extends CustomBaseActivity {
                             }
 
                             @Override
-                            public void onError(String errorCode, String msg) {
+                            public void onError(String msg, String errorCode) {
                                 dismissLoading();
-                                showToast(errorCode);
+                                showToast(msg);
                             }
                         });
                     }
