@@ -128,14 +128,14 @@ public class GooglePayUtil {
             }
 
             @Override
-            public void onError(final String errorCode, final String errorMsg) {
+            public void onError(final String errorMsg, final String errorCode) {
 
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        productInterfaces.onError(errorCode, errorMsg);
+                        productInterfaces.onError(errorMsg, errorCode);
 
-                        PayConfig.getInstance().clientErrorUpload("ErrorOne", errorCode+errorMsg);
+                        PayConfig.getInstance().clientErrorUpload("ErrorOne", errorMsg+errorCode);
                     }
                 });
 
@@ -179,12 +179,12 @@ public class GooglePayUtil {
             }
 
             @Override
-            public void onError(String errorCode, String errorMsg) {
+            public void onError(String errorMsg, String errorCode) {
 
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        productInterfaces.onError(errorCode, errorMsg);
+                        productInterfaces.onError(errorMsg, errorCode);
                     }
                 });
             }
@@ -283,8 +283,8 @@ public class GooglePayUtil {
                         }
                     }
                 } else {
-                    // The debug message goes into the errorCode argument and the response code
-                    // into errorMsg.
+                    // The debug message goes in as the message and the response code as the
+                    // code.
                     PayConfig.getInstance().clientErrorUpload( "ErrorThree", billingResult.getResponseCode()+":"+billingResult.getDebugMessage());
                     productInterfaces.onError("" + billingResult.getDebugMessage(), "" + billingResult.getResponseCode());
                 }
@@ -554,9 +554,9 @@ public class GooglePayUtil {
             }
 
             @Override
-            public void onError(String errorCode, String errorMsg) {
+            public void onError(String errorMsg, String errorCode) {
 
-                payErrorMsg(errorCode);
+                payErrorMsg(errorMsg);
 
             }
         });

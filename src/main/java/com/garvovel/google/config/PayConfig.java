@@ -138,10 +138,10 @@ public class PayConfig {
                 }
 
                 @Override
-                public void onError(String errorType, String msg) {
-                    // Passes errorType rather than msg to the listener and stops polling without a
+                public void onError(String msg, String code) {
+                    // Passes msg rather than code to the listener and stops polling without a
                     // retry.
-                    orderCheckInterfaces.orderError(errorType);
+                    orderCheckInterfaces.orderError(msg);
                 }
             });
         } else {
@@ -182,8 +182,8 @@ public class PayConfig {
             }
 
             @Override
-            public void onError(String errorType, String msg) {
-                Log.e("asd", "onError: " + errorType + ":" + msg);
+            public void onError(String msg, String code) {
+                Log.e("asd", "onError: " + msg + ":" + code);
             }
         });
     }
@@ -220,8 +220,8 @@ public class PayConfig {
             }
 
             @Override
-            public void onError(String errorType, String msg) {
-                Log.e("asd", "onError: " + errorType + ":" + msg);
+            public void onError(String msg, String code) {
+                Log.e("asd", "onError: " + msg + ":" + code);
             }
         });
     }
@@ -263,7 +263,7 @@ public class PayConfig {
             }
 
             @Override
-            public void onError(String errorType, String msg) {
+            public void onError(String msg, String code) {
 
             }
         });

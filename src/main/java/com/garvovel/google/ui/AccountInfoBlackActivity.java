@@ -161,7 +161,7 @@ public class AccountInfoBlackActivity extends BaseActivity {
                     @Override
                     public void confirm() {
                         // Local cleanup starts only after the server confirms logout. On error the
-                        // account stays signed in and the error code is shown.
+                        // account stays signed in and the message is shown.
                         showLoading();
                         ApiHelper.outLogin(new RequestCallback() {
                             @Override
@@ -206,9 +206,9 @@ public class AccountInfoBlackActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String error, String msg) {
+                            public void onError(String msg, String code) {
                                 dismissLoading();
-                                Toast.makeText(mContext,""+error,Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext,""+msg,Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -257,7 +257,7 @@ public class AccountInfoBlackActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String error, String msg) {
+                                    public void onError(String msg, String code) {
                                         dismissLoading();
                                         customToast.showToast(getApplicationContext() , false ,
                                                 getString(R.string.UnBinding_Failed), getString(R.string.unbing_error));
@@ -310,7 +310,7 @@ public class AccountInfoBlackActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String error, String msg) {
+                                    public void onError(String msg, String code) {
                                         dismissLoading();
                                         customToast.showToast(getApplicationContext() , false ,
                                                  getString(R.string.UnBinding_Failed),getString(R.string.unbing_error));
@@ -408,10 +408,10 @@ public class AccountInfoBlackActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String error, String msg) {
+            public void onError(String msg, String code) {
                 dismissLoading();
-                // Shows the first callback argument. msg is not displayed.
-                customToast.showToast(getApplicationContext() , false ,getString(R.string.Binding_Failed), error);
+                // Shows the message; the code is not displayed.
+                customToast.showToast(getApplicationContext() , false ,getString(R.string.Binding_Failed), msg);
 
                 GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestId()

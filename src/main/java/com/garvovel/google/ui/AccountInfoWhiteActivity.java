@@ -180,11 +180,11 @@ public class AccountInfoWhiteActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onError(String s, String s1) {
+                            public void onError(String msg, String code) {
                                     // Loading is dismissed on both outcomes, and the server
                                     // message is shown on error.
                                     dismissLoading();
-                                    Toast.makeText(mContext, "" + s, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, "" + msg, Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -232,7 +232,7 @@ public class AccountInfoWhiteActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String s, String s1) {
+                                    public void onError(String msg, String code) {
                                         dismissLoading();
                                         customToast.showToast(getApplicationContext(), false, getString(R.string.UnBinding_Failed), getString(R.string.unbing_error));
                                     }
@@ -281,7 +281,7 @@ public class AccountInfoWhiteActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(String s, String s1) {
+                                    public void onError(String msg, String code) {
                                         dismissLoading();
                                         customToast.showToast(getApplicationContext(), false, getString(R.string.UnBinding_Failed), getString(R.string.unbing_error));
                                     }
@@ -363,9 +363,9 @@ public class AccountInfoWhiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String msg, String code) {
                 dismissLoading();
-                customToast.showToast(getApplicationContext(), false, getString(R.string.Binding_Failed), s);
+                customToast.showToast(getApplicationContext(), false, getString(R.string.Binding_Failed), msg);
                 GoogleSignInOptions gss = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestId()
                         .requestProfile()

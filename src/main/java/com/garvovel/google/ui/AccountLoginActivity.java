@@ -131,9 +131,9 @@ public class AccountLoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String s, String s1) {
+                    public void onError(String msg, String code) {
                         dismissLoading();
-                        showToast(s);
+                        showToast(msg);
                     }
                 });
 

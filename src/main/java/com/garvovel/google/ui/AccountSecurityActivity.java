@@ -72,11 +72,11 @@ public class AccountSecurityActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(String s, String s1) {
+                public void onError(String msg, String code) {
                     // On error the user stays here and sees the server message.
                     dismissLoading();
-                    showToast(s);
-                    Log.e(TAG, "onError: " + s + ":" + s1);
+                    showToast(msg);
+                    Log.e(TAG, "onError: " + msg + ":" + code);
                 }
             });
 

@@ -198,9 +198,9 @@ public class BnCancelBlackActivity extends BaseActivity {
             finish();
           }
 
-          @Override public void onError(String errorType, String message) {
+          @Override public void onError(String msg, String code) {
             dismissLoading();
-            showToast(errorType);
+            showToast(msg);
           }
         });
       } else {

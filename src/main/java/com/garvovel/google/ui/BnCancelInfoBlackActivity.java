@@ -47,7 +47,7 @@ public class BnCancelInfoBlackActivity extends BaseActivity {
       }
 
       // Without the dates the page has nothing to show, so it closes.
-      @Override public void onError(String errorType, String message) {
+      @Override public void onError(String msg, String code) {
         dismissLoading();
         finish();
       }
@@ -79,9 +79,9 @@ public class BnCancelInfoBlackActivity extends BaseActivity {
             });
           }
 
-          @Override public void onError(String errorType, String message) {
+          @Override public void onError(String msg, String code) {
             dismissLoading();
-            showToast(errorType);
+            showToast(msg);
           }
         });
       }

@@ -219,10 +219,10 @@ public class BnCancelWhiteActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String code, String errorStr) {
+                        public void onError(String msg, String code) {
                             dismissLoading();
-                            // Only the error code is shown; errorStr is dropped.
-                            showToast(code);
+                            // Only the message is shown; the code is dropped.
+                            showToast(msg);
                         }
                     });
 

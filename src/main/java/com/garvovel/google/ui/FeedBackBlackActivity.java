@@ -128,10 +128,10 @@ public class FeedBackBlackActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String errorStr) {
+            public void onError(String msg, String code) {
                 dismissLoading();
-                // Only the error code is shown to the user.
-                showToast(""+code);
+                // Only the message is shown to the user.
+                showToast(""+msg);
             }
         });
     }
@@ -173,9 +173,9 @@ public class FeedBackBlackActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String errorStr) {
+            public void onError(String msg, String code) {
                 dismissLoading();
-                Log.e(TAG, "onError: "+code );
+                Log.e(TAG, "onError: "+msg );
             }
         });
 

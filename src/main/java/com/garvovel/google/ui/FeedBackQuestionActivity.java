@@ -77,9 +77,9 @@ public class FeedBackQuestionActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String errorStr) {
+            public void onError(String msg, String code) {
                 dismissLoading();
-                Log.e(TAG, "onError: "+code );
+                Log.e(TAG, "onError: "+msg );
             }
         });
 

@@ -121,9 +121,9 @@ public class FeedBackWhiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String msg, String code) {
                 dismissLoading();
-                showToast(code+"");
+                showToast(msg+"");
             }
         });
     }
@@ -166,11 +166,11 @@ public class FeedBackWhiteActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String msg, String code) {
                 dismissLoading();
                 // On failure no adapter is set, so the question list stays empty and the error is
                 // only logged.
-                Log.e(TAG, "onError: " + code);
+                Log.e(TAG, "onError: " + msg);
             }
         });
     }
