@@ -122,7 +122,7 @@ public class ImageServices extends Service {
             }
 
             @Override
-            public void onError(String errorCode, String errorMessage) {
+            public void onError(String errorMessage, String errorCode) {
                 // A failed request says nothing about the job: asked again at the next poll.
                 busyKeys.remove(key);
             }

@@ -211,7 +211,7 @@ public class AnimateProcessingActivity extends BaseActivity<BaseViewModel, Activ
             }
 
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String msg, String code) {
                 refreshView(true);
                 RecordUtils.ConsumeNotify(consumeIds,false);
             }

@@ -323,12 +323,12 @@ public class BeautyActivity extends BaseActivity<BaseViewModel, ActivityBeautyBi
             }
 
             @Override
-            public void onError(String errorCode, String errorMsg) {
+            public void onError(String errorMsg, String errorCode) {
                 dismissLoading();
                 if (!TextUtils.isEmpty(consumeIds)){
                     RecordUtils.ConsumeNotify(consumeIds, false);
                 }
-                Log.e("asd", "onError:  " + errorCode + ":" + errorMsg);
+                Log.e("asd", "onError:  " + errorMsg + ":" + errorCode);
             }
         });
     }
@@ -346,9 +346,9 @@ public class BeautyActivity extends BaseActivity<BaseViewModel, ActivityBeautyBi
             }
 
             @Override
-            public void onError(String errorCode, String errorMsg) {
-                // Only the error code is shown to the user.
-                showToast(errorCode);
+            public void onError(String errorMsg, String errorCode) {
+                // Only the message is shown to the user.
+                showToast(errorMsg);
                 dismissLoading();
             }
         });

@@ -203,7 +203,7 @@ public class EditImageProcessingActivityActivity extends BaseActivity<BaseViewMo
             }
 
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String msg, String code) {
                 refreshView(true);
             }
         });
@@ -287,7 +287,7 @@ public class EditImageProcessingActivityActivity extends BaseActivity<BaseViewMo
             }
 
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String msg, String code) {
                 refreshView(true);
             }
         });

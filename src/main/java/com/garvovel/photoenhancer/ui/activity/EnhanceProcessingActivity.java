@@ -230,7 +230,7 @@ public class EnhanceProcessingActivity  extends BaseActivity<BaseViewModel, Acti
             }
 
             @Override
-            public void onError(String code, String errorMsg) {
+            public void onError(String errorMsg, String code) {
                 refreshView(true);
                 RecordUtils.ConsumeNotify(consumeIds, false);
             }

@@ -212,7 +212,7 @@ public class QuotaUsageRecordActivity extends BaseActivity<BaseViewModel, Activi
             }
 
             @Override
-            public void onError(String errCode, String errMessage) {
+            public void onError(String errMessage, String errCode) {
                 if (generation != requestGeneration) {
                     return;
                 }

@@ -272,7 +272,7 @@ public class TextToImageProcessingActivityActivity extends BaseActivity<BaseView
             }
 
             @Override
-            public void onError(String errorCode, String error) {
+            public void onError(String error, String errorCode) {
                 refreshView(true);
                 RecordUtils.ConsumeNotify(consumeIds,false);
             }
@@ -304,7 +304,7 @@ public class TextToImageProcessingActivityActivity extends BaseActivity<BaseView
             }
 
             @Override
-            public void onError(String errorCode, String error) {
+            public void onError(String error, String errorCode) {
                 refreshView(true);
                 RecordUtils.ConsumeNotify(consumeIds,false);
             }
@@ -328,7 +328,7 @@ public class TextToImageProcessingActivityActivity extends BaseActivity<BaseView
             }
 
             @Override
-            public void onError(String errCodeStr, String errorMsg) {
+            public void onError(String errorMsg, String errCodeStr) {
                 refreshView(true);
             }
         });

@@ -149,8 +149,8 @@ public class VipActivity extends BaseActivity<BaseViewModel, ActivityVipBinding>
                 }
 
                 @Override
-                public void onError(String t, String errorCode) {
-                    showToast(t);
+                public void onError(String msg, String code) {
+                    showToast(msg);
                 }
             });
         }

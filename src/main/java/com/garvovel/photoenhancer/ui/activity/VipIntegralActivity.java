@@ -215,7 +215,7 @@ public class VipIntegralActivity extends BaseActivity<BaseViewModel, ActivityVip
                 }
 
                 @Override
-                public void onError(String t, String errorCode) {
+                public void onError(String msg, String code) {
                 }
             });
         }

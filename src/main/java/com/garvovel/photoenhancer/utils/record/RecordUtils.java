@@ -83,7 +83,7 @@ public class RecordUtils {
             }
 
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String msg, String code) {
                 consumeInterfaces.error();
             }
         });
@@ -113,7 +113,7 @@ public class RecordUtils {
             }
 
             @Override
-            public void onError(String code, String msg) {
+            public void onError(String msg, String code) {
 
             }
         });
