@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
@@ -118,7 +117,7 @@ public class CropActivity extends BaseActivity<BaseViewModel, ActivityCropBindin
                     finish();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(CropActivity.this, "Crop failed", Toast.LENGTH_SHORT).show();
+                    showToast("Crop failed");
                 }
 
             }
