@@ -117,6 +117,8 @@ public class ZipFileUtils {
      * 添加文件 带密码
      * @param filesToAdd  添加的文件
      * @param filename 压缩文件路径
+     * @param fildid its first three and last three characters are the password. An id shorter than
+     *               three characters ends as a failed zip does, and no archive is written.
      */
     public static void addFiles(List<File> filesToAdd, String filename, String fildid,ICompressCallBack mICompressCallBack) {
         mICompressCallBack.startQueryFile();
@@ -133,7 +135,7 @@ public class ZipFileUtils {
                     String pwd=fir+last3;
                     ZipFile file=new ZipFile(filename,pwd.toCharArray());
                     file.addFiles(filesToAdd,parameters);
-                } catch (ZipException e) {
+                } catch (ZipException | StringIndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
                 mICompressCallBack.failQueryFile();
