@@ -64,7 +64,10 @@ public class VipJobTest {
         assertEquals(settings.getString(com.garvovel.google.R.string.No_Restore_Order), dialogText());
     }
 
-    /** Signed in: each pay creates an order, the sheet closes unbought, the order stays unpaid and nothing is granted. */
+    /**
+     * Signed in: each pay creates an order, the sheet closes unbought, the order stays unpaid and nothing is granted.
+     * A VIP member's My page shows the VIP header.
+     */
     @Test
     public void payingAPlanOrAPackEndsUnpaidWhenTheSheetClosesUnbought() throws Exception {
         run.server.addAccount("vic@example.com", "secret1", "Vic");
@@ -82,6 +85,8 @@ public class VipJobTest {
         JobSteps.signIn("vic@example.com", "secret1");
         main.findViewById(R.id.iv_setting).performClick();
         Activity my = AppRun.follow(main);
+        waitFor(() -> "You are VIP Now".equals(((TextView) my.findViewById(R.id.tv5)).getText().toString()));
+        assertEquals(R.mipmap.my_top_vip, shadowOf(my.findViewById(R.id.ll_vip_top).getBackground()).getCreatedFromResId());
         Screens.idle(1000); // My's rows open a screen at most once a second
         my.findViewById(R.id.ll_my_credit).performClick();
         Activity record = AppRun.follow(my);

@@ -166,7 +166,7 @@ public class MyActivity extends BaseActivity<BaseViewModel, ActivityMyBinding> {
                 getMDatabind().tv5.setText("You are VIP Now");
                 getMDatabind().tv5.getDelegate().setBackgroundColor(0xffffc009);
 
-                getMDatabind().llVipTop.setBackgroundResource(R.mipmap.my_top_no_vip);
+                getMDatabind().llVipTop.setBackgroundResource(R.mipmap.my_top_vip);
             }else {
                 getMDatabind().tv1.setTextColor(0xff222222);
                 getMDatabind().tv2.setTextColor(0xff6d542e);
